@@ -1,0 +1,5 @@
+package com.elnoza.alipay;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,34 @@
+package com.project.yuyang.home.adapter
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.project.yuyang.home.R
+import com.project.yuyang.home.bean.AddressListBeanItem
+
+class AddressManageAdapter :
+    BaseQuickAdapter<AddressListBeanItem, BaseViewHolder>(R.layout.b), LoadMoreModule {
+
+    private var selectedPosition = -1
+    /**
+     * Every row is redrawn, not just the old and new positions.
+     */
+    fun setSelectedPosition(postion: Int) {
+        selectedPosition = postion
+        notifyDataSetChanged()
+    }
+
+    override fun convert(holder: BaseViewHolder, bean: AddressListBeanItem) {
+        holder.setText(R.id.t4, bean.receiveName)
+        holder.setText(R.id.H5, bean.receiveMobile)
+        holder.setText(
+            R.id.z5,
+            "地址：${bean.receiveAddressName}${bean.detailAddress}"
+        )
+        // The default marker shows as selected only when isDefault is exactly "1"; null or any
+        // other value leaves it unselected.
+        holder.getView<ImageView>(R.id.E0).isSelected = "1" == bean.isDefault
+    }
+
+}

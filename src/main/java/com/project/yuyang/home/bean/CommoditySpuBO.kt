@@ -1,0 +1,70 @@
+package com.project.yuyang.home.bean
+
+import java.io.Serializable
+
+/**
+ * Every property has a default, so an instance can be built with no arguments. Fields typed Any
+ * start as the Int 0 whatever their real shape, so callers must check the type before casting.
+ * Java serialization fails at write time if any Any field or list element holds a value that is
+ * not Serializable.
+ */
+data class CommoditySpuBO(
+    var brandId: Int = 0,
+    var brandIds: Any = 0,
+    var brandName: Any = 0,
+    var category3Id: Int = 0,
+    var category3Name: Any = 0,
+    var categoryIdPath: Any = 0,
+    var categoryIds: Any = 0,
+    var commoditySkuBOList: List<Any> = listOf(),
+    val commoditySpuAttrInsBOList: List<Any> = listOf(),
+    var commoditySpuPicBOList: List<CommoditySpuPicBO> = listOf(),
+    var commoditySpuSpecValue: Any = 0,
+    var commoditySpuSpecValueBOList: List<Any> = listOf(),
+    var commoditySpuVideoBOList: List<Any> = listOf(),
+    var companyName: String = "",
+    var createOrgId: Any = 0,
+    var createTime: String = "",
+    var createUserId: Int = 0,
+    var editJson: Any = 0,
+    var endTime: Any = 0,
+    var firstPushTime: String = "",
+    var follow: Boolean = false,
+    var freightPrice: Any = 0,
+    var id: String = "",
+    var isBlacklist: Int = 0,
+    var isDelete: Int = 0,
+    var keyWord: Any = 0,
+    var offShelfTime: String = "",
+    var rate: Int = 0,
+    var releaseStatus: Any = 0,
+    var remark: Any = 0,
+    var sales: Int = 0,
+    var servenRejectAllow: Any = 0,
+    var shelfTime: String = "",
+    var shippingTamplateId: Any = 0,
+    var shippingType: String = "",
+    var shopId: Int = 0,
+    var shopLogo: Any = 0,
+    var shopName: String = "",
+    var skuCode: Any = 0,
+    var skuPrice: Any = 0,
+    var skuStatus: Any = 0,
+    var skuStockNum: Any = 0,
+    var skuUnit: Any = 0,
+    var skuWeight: Any = 0,
+    var sort: Int = 0,
+    var spuCode: String = "",
+    var spuDesc: String = "",
+    var spuId: Any = 0,
+    var spuLowPrice: String = "",
+    var spuMinPrice: Any = 0,
+    var spuName: String = "",
+    var spuSource: Any = 0,
+    var spuStatus: String = "",
+    var spuSubTitle: String = "",
+    var startTime: Any = 0,
+    var stockNumSum: Any = 0,
+    var updateTime: String = "",
+    var updateUserId: Int = 0
+) : Serializable

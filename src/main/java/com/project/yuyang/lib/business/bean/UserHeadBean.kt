@@ -1,0 +1,8 @@
+package com.project.yuyang.lib.business.bean
+
+/**
+ * filePath defaults to empty, so the constructor can take no arguments.
+ */
+data class UserHeadBean(
+    val filePath:String=""
+)

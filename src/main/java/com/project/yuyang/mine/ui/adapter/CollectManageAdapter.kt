@@ -1,0 +1,32 @@
+package com.project.yuyang.mine.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.project.yuyang.lib.utils.loadRoundImg
+import com.project.yuyang.mine.R
+import com.project.yuyang.mine.bean.CollectListBean
+
+/**
+ * Rows for the collection list. Holders are never recycled, so every row keeps its own views.
+ */
+class CollectManageAdapter :
+    BaseQuickAdapter<CollectListBean, BaseViewHolder>(R.layout.a),
+    LoadMoreModule {
+
+    override fun convert(holder: BaseViewHolder, bean: CollectListBean) {
+        holder.isRecyclable = false
+        holder.setText(R.id.n1, bean.title)
+        loadRoundImg(
+            holder.getView(R.id.v),
+            bean.videoCoverUrl,
+            5
+        )
+        // 只显示日期部分
+        val createTime = bean.createTime.split(" ")[0]
+        // Only the text before the first space in createTime is shown. With no space, the whole
+        // string is kept.
+        holder.setText(R.id.N0, createTime)
+        holder.setText(R.id.V0, "${bean.playViewNumber}人已看")
+    }
+}

@@ -1,0 +1,43 @@
+package com.project.yuyang.mine.ui.adapter
+
+import android.graphics.Color
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.project.yuyang.lib.base_view.RTextView
+import com.project.yuyang.lib.utils.Tools
+import com.project.yuyang.lib.utils.loadRoundImg
+import com.project.yuyang.mine.R
+import com.project.yuyang.mine.bean.OrderListBean
+
+/**
+ * Rows for order items awaiting or finished review, with a button whose label and colours follow
+ * evaluationStatus.
+ */
+class CommentsListAdapter :
+    BaseQuickAdapter<OrderListBean.OrdersDTO.OrderDetailsDTO, BaseViewHolder>(R.layout.b),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, bean: OrderListBean.OrdersDTO.OrderDetailsDTO) {
+        holder.isRecyclable = false
+        loadRoundImg(holder.getView(R.id.v), bean.picUrl, 5)
+        // skuPrice 需除以 10000 得到显示价格
+        holder.setText(R.id.o1, Tools.getBigDecimalResult((bean.skuPrice / 10000).toString(), 2))
+        holder.setText(R.id.n1, bean.spuName)
+        val tv = holder.getView<RTextView>(R.id.x0)
+        // 评价状态：1 为已评价
+        if ("1" == bean.evaluationStatus) {
+            tv.setText("已评价")
+            // Background, text and border are all set in both branches, so a row never keeps the
+            // other state's colours.
+            tv.setNormalBackgroundColor(Color.parseColor("#F2F2F2"))
+            tv.setNormalTextColor(Color.parseColor("#333333"))
+            tv.setNormalBorderColor(Color.parseColor("#333333"))
+        } else {
+            tv.setText("去评价")
+            tv.setNormalBackgroundColor(Color.parseColor("#15CC7A"))
+            tv.setNormalTextColor(Color.parseColor("#ffffff"))
+            tv.setNormalBorderColor(Color.parseColor("#ffffff"))
+        }
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.project.yuyang.sheep.viewmodel
+
+import android.app.Application
+import com.hjq.toast.ToastUtils
+import com.project.yuyang.lib.base.BaseViewModel
+import com.project.yuyang.lib.bus.event.SingleLiveEvent
+import com.project.yuyang.lib.business.bean.BrokerBean
+import com.project.yuyang.lib.business.bean.ShedDetailBean
+import com.project.yuyang.lib.business.bean.TownStatisticsBean
+import com.project.yuyang.lib.business.constans.NetConstants
+import com.project.yuyang.lib.net.http.ViseHttp
+import com.project.yuyang.lib.net.http.callback.ACallback
+
+/**
+ * Each query shows the loading dialog and dismisses it on both success and failure. A failure only
+ * shows a toast, so the matching live event keeps its previous value.
+ */
+class ShedInfoViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * 羊场id，查询羊圈信息时使用
+     */
+    var houseId = ""
+
+    var shedAllLiveEvent = SingleLiveEvent<List<ShedDetailBean>>()
+
+    var brokerLiveEvent = SingleLiveEvent<List<BrokerBean>>()
+
+    var townStatisticsLiveEvent = SingleLiveEvent<TownStatisticsBean>()
+
+
+    /**
+     * town is the only parameter. The result reaches townStatisticsLiveEvent only on success.
+     */
+    fun queryTownStatistics(town: String) {
+        val requestParams = HashMap<String, Any>()
+        requestParams["town"] = town
+
+        showDialog()
+        ViseHttp.i(NetConstants.TOWN_STATISTICS)
+            .setMap(requestParams)
+            .request(object : ACallback<TownStatisticsBean>() {
+                override fun onSuccess(data: TownStatisticsBean) {
+                    dismissDialog()
+                    townStatisticsLiveEvent.postValue(data)
+                }
+
+                override fun onFail(errCode: Int, errMsg: String) {
+                    dismissDialog()
+                    ToastUtils.w(errMsg)
+                }
+
+            })
+    }
+
+    /**
+     * 经济人信息列表
+     */
+    fun queryBrokers() {
+        // The broker list is requested with no parameters.
+        val requestParams = HashMap<String, Any>()
+        showDialog()
+        ViseHttp.i(NetConstants.BROKER_LIST)
+            .setMap(requestParams)
+            .request(object : ACallback<List<BrokerBean>>() {
+                override fun onSuccess(data: List<BrokerBean>) {
+                    dismissDialog()
+                    brokerLiveEvent.postValue(data)
+                }
+
+                override fun onFail(errCode: Int, errMsg: String) {
+                    dismissDialog()
+                    ToastUtils.w(errMsg)
+                }
+
+            })
+    }
+
+    /**
+     * 获取某一个集团下的所有羊圈信息
+     */
+    fun queryShedList() {
+        val requestParams = HashMap<String, Any>()
+        // houseId is sent as it stands, including its empty default, so it has to be set before
+        // this call.
+        requestParams["houseId"] = houseId
+
+        showDialog()
+        val request = ViseHttp.i(NetConstants.SHEEP_AGE_GROUP_QUERY)
+            .setMap(requestParams)
+
+        request.request(object : ACallback<List<ShedDetailBean>>() {
+            override fun onSuccess(data: List<ShedDetailBean>) {
+                dismissDialog()
+                // An empty list only switches the page to its empty state. shedAllLiveEvent is not
+                // posted, so observers keep the last list.
+                if (data.isEmpty()) {
+                    getUC().showEmptyEvent.call()
+                } else {
+                    getUC().showContentEvent.call()
+                    shedAllLiveEvent.postValue(data)
+                }
+            }
+
+            override fun onFail(errCode: Int, errMsg: String) {
+                dismissDialog()
+                ToastUtils.w(errMsg)
+            }
+
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package interf;
+
+public interface SocialPayCallback extends SocialCallback {
+
+    /**
+     * Success carries no data. Failure goes to socialError.
+     */
+    void onPaySuccess();
+}
