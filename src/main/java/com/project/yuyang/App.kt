@@ -59,7 +59,7 @@ class App : Application() {
         EZOpenSDK.showSDKLog(true) // 摄像头
         EZOpenSDK.enableP2P(false)
         EZOpenSDK.initLib(this, Constants.EZ_APP_KEY)
-        EZOpenSDK.getInstance().setAccessToken(MMKVUtils.ezToken)
+        EZOpenSDK.getInstance().setAccessToken(MMKVUtils.getEzToken())
         ZXingLibrary.initDisplayOpinion(this)
     }
 
@@ -97,7 +97,7 @@ class App : Application() {
      */
     private fun initRefreshLayout() {
         SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
-            layout.F(false)
+            layout.setEnableLoadMore(false)
         }
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, _: RefreshLayout ->
             ClassicsHeader(context)

@@ -222,7 +222,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     // When the system will no longer ask, the permission settings page is opened
                     // instead.
                     if (doNotAskAgain) {
-                        ToastUtils.w("请开启定位权限")
+                        ToastUtils.show("请开启定位权限")
                         XXPermissions.startPermissionActivity(this@MainActivity, permissions)
                     }
                 }

@@ -182,7 +182,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                         // When never is true, the system will not show the permission prompt
                         // again, so only the settings page can grant it.
                         if (never) {
-                            ToastUtils.w("请开启定位权限");
+                            ToastUtils.show("请开启定位权限");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
                             XXPermissions.startPermissionActivity(getActivity(), permissions);
                         }

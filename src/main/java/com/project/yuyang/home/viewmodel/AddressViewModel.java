@@ -54,7 +54,7 @@ public class AddressViewModel extends BaseViewModel {
             public void onFail(int i, String s) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(s);
+                ToastUtils.show(s);
 
             }
 
@@ -82,7 +82,7 @@ public class AddressViewModel extends BaseViewModel {
             public void onFail(int i, String s) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(s);
+                ToastUtils.show(s);
 
             }
 
@@ -114,7 +114,7 @@ public class AddressViewModel extends BaseViewModel {
             public void onFail(int i, String s) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(s);
+                ToastUtils.show(s);
             }
 
             @Override

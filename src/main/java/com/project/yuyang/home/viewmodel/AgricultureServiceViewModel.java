@@ -63,7 +63,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
         });
@@ -100,7 +100,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -126,7 +126,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
 
@@ -161,7 +161,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -186,7 +186,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -207,7 +207,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
                 // Failure also posts null, so observers of homeVideoListEvent must accept a null
                 // list as well as an empty one.
                 homeVideoListEvent.postValue(null);
@@ -250,7 +250,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -281,7 +281,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override

@@ -44,7 +44,7 @@ public class CivilianHouseViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissProgressDialog();
                 getUiChange().getShowErrorViewEvent();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override

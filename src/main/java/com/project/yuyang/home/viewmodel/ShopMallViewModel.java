@@ -78,7 +78,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -135,7 +135,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -163,7 +163,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -204,7 +204,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -248,7 +248,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -277,7 +277,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -300,7 +300,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -330,7 +330,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -339,7 +339,7 @@ public class ShopMallViewModel extends BaseViewModel {
                         // its own dialog off, and its callbacks dismiss the one still open. The
                         // dialog therefore spans both the delete and the reload.
                         getUiChange().getShowContentEvent().call();
-                        ToastUtils.w("已删除");
+                        ToastUtils.show("已删除");
                         //重新刷新列表
                         queryCartForList(null,false);
                     }
@@ -370,7 +370,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -426,7 +426,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -451,7 +451,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -483,7 +483,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -523,7 +523,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -544,7 +544,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -574,7 +574,7 @@ public class ShopMallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -582,7 +582,7 @@ public class ShopMallViewModel extends BaseViewModel {
                         // As in the batch delete, the dialog is left open for the reloading list
                         // request to dismiss.
                         getUiChange().getShowContentEvent().call();
-                        ToastUtils.w("已删除");
+                        ToastUtils.show("已删除");
                         //重新刷新列表
                         queryCartForList(null,false);
                     }

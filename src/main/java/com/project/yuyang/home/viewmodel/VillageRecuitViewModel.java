@@ -51,7 +51,7 @@ public class VillageRecuitViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -108,7 +108,7 @@ public class VillageRecuitViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -132,7 +132,7 @@ public class VillageRecuitViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -191,7 +191,7 @@ public class VillageRecuitViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoadingDialog();
                         getUiChange().getShowErrorViewEvent();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }

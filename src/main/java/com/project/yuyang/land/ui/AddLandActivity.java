@@ -73,15 +73,15 @@ public class AddLandActivity extends BaseActivity<LandActivityAddBinding, AddLan
         // Checks run in field order and stop at the first empty field. Area is sent as raw text
         // and is not parsed.
         if (binding.etName.length() == 0) {
-            ToastUtils.w("请输入地块名称");
+            ToastUtils.show("请输入地块名称");
             return;
         }
         if (binding.etArea.length() == 0) {
-            ToastUtils.w("请输入地块面积");
+            ToastUtils.show("请输入地块面积");
             return;
         }
         if (selectedType == null) {
-            ToastUtils.w("请选择作物种类");
+            ToastUtils.show("请选择作物种类");
             return;
         }
         // A null landInfo means a new plot. Otherwise the existing id is edited.

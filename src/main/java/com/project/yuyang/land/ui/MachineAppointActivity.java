@@ -150,7 +150,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -181,7 +181,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -193,19 +193,19 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
     private void submitAppoint() {
         String landIds = landSelector.getSelectedIds();
         if (landIds.isEmpty()) {
-            ToastUtils.w("请选择作业地块");
+            ToastUtils.show("请选择作业地块");
             return;
         }
 
         String jobTypes = typeSelector.getSelectedCodes();
         if (jobTypes.isEmpty()) {
-            ToastUtils.w("请选择作业类型");
+            ToastUtils.show("请选择作业类型");
             return;
         }
 
         String reserveDate = dateSelector.buildSelectedDate();
         if (reserveDate.isEmpty()) {
-            ToastUtils.w("请选择预约日期");
+            ToastUtils.show("请选择预约日期");
             return;
         }
 

@@ -126,11 +126,11 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
         String serialNo = binding.etSerial.getText().toString();
         String verifyCode = binding.etVerifyCode.getText().toString();
         if (serialNo.length() == 0) {
-            ToastUtils.w("请输入序列号");
+            ToastUtils.show("请输入序列号");
             return;
         }
         if (verifyCode.length() == 0) {
-            ToastUtils.w("请输入验证码");
+            ToastUtils.show("请输入验证码");
             return;
         }
         this.serialNo = serialNo;
@@ -145,7 +145,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
      */
     private void addDevice2(){
         if (!ConnectionDetector.isNetworkAvailable(this)) {
-            ToastUtils.w("Operation failed, the network is busy.");
+            ToastUtils.show("Operation failed, the network is busy.");
             return;
         }
 
@@ -155,7 +155,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
                  try {
                      EZOpenSDK sdk = EZUtil.getOpenSdk();
                      sdk.addDevice(serialNo, verifyCode);
-                     ToastUtils.w("添加成功");
+                     ToastUtils.show("添加成功");
                      viewModel.bindCamera(serialNo, verifyCode);
                 }catch (BaseException e) {
                     LogUtil.d(TAG, e.getObject().toString());
@@ -179,22 +179,22 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
         switch (probeDeviceInfoResult.getBaseException().getErrorCode()) {
             case 120002:
             case 120023:
-                ToastUtils.w("设备不在线，未被用户添加");
+                ToastUtils.show("设备不在线，未被用户添加");
                 break;
             case 120020:
-                ToastUtils.w("设备在线，已经被自己添加");
+                ToastUtils.show("设备在线，已经被自己添加");
                 break;
             case 120022:
-                ToastUtils.w("设备在线，已经被别的用户添加");
+                ToastUtils.show("设备在线，已经被别的用户添加");
                 break;
             case 120024:
-                ToastUtils.w("设备不在线，已经被别的用户添加");
+                ToastUtils.show("设备不在线，已经被别的用户添加");
                 break;
             case 120029:
-                ToastUtils.w("设备不在线，已经被自己添加");
+                ToastUtils.show("设备不在线，已经被自己添加");
                 break;
             default:
-                ToastUtils.w("Request failed = " +
+                ToastUtils.show("Request failed = " +
                         probeDeviceInfoResult.
                                 getBaseException().
                                 getErrorCode());
@@ -229,7 +229,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
                 binding.etSerial.setText(sn);
                 binding.etVerifyCode.setText(very_code);
             } else if (bundle.getInt("result_type") == 2) {
-                ToastUtils.w("解析二维码失败");
+                ToastUtils.show("解析二维码失败");
             }
         }
 

@@ -200,7 +200,7 @@ public class CameraListActivity
      */
     private void unbindDevice(String serialNumber){
         if (!ConnectionDetector.isNetworkAvailable(this)) {
-            ToastUtils.w("Operation failed, the network is busy.");
+            ToastUtils.show("Operation failed, the network is busy.");
             return;
         }
 
@@ -220,7 +220,7 @@ public class CameraListActivity
 
                     @Override
                     public void onNext(Boolean o) {
-                        ToastUtils.w("解绑成功");
+                        ToastUtils.show("解绑成功");
                     }
 
                     @Override

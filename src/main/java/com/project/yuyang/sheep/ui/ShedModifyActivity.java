@@ -39,7 +39,7 @@ public class ShedModifyActivity extends BaseActivity<SheepActivityModifyShedBind
     }
 
     private void onModifySuccess(ShedInfoBean bean) {
-        ToastUtils.w("修改成功");
+        ToastUtils.show("修改成功");
         finish();
     }
 

@@ -241,52 +241,52 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
         String sheepNum = binding.etNumber.getText().toString();
 
         if(name == null || name.equals("")) {
-            ToastUtils.w("请输入姓名");
+            ToastUtils.show("请输入姓名");
             return;
         }
 
 
         if(phone == null || phone.equals("")) {
-            ToastUtils.w("请输入联系方式");
+            ToastUtils.show("请输入联系方式");
             return;
         }
 
         // Province is set only by confirming the city picker.
         if(applyParam.getProvince() == null || applyParam.getProvince().equals("")){
-            ToastUtils.w("请选择省市区");
+            ToastUtils.show("请选择省市区");
             return;
         }
 
         if(address == null || address.equals("")) {
-            ToastUtils.w("请输入村镇");
+            ToastUtils.show("请输入村镇");
             return;
         }
 
         if(sheepNum == null || sheepNum.equals("")) {
-            ToastUtils.w("请输入养殖数量");
+            ToastUtils.show("请输入养殖数量");
             return;
         }
 
 
         if(binding.flowSort.getSelectedList().isEmpty()){
-            ToastUtils.w("请选择品种");
+            ToastUtils.show("请选择品种");
             return;
         }
 
         // The photo fields are set only in onUploadResult, so they stay empty until an upload
         // result arrives.
         if(applyParam.getApplicationImageBOS() == null || applyParam.getApplicationImageBOS().size() <= 0) {
-            ToastUtils.w("请上传环境照片");
+            ToastUtils.show("请上传环境照片");
             return;
         }
 
         if(applyParam.getFrontIdCardUrl() == null || applyParam.getFrontIdCardUrl().equals("")){
-            ToastUtils.w("请上传身份证正面照片");
+            ToastUtils.show("请上传身份证正面照片");
             return;
         }
 
         if(applyParam.getAfterIdCardUrl() == null || applyParam.getAfterIdCardUrl().equals("")) {
-            ToastUtils.w("请上传身份证反面照片");
+            ToastUtils.show("请上传身份证反面照片");
             return;
         }
 

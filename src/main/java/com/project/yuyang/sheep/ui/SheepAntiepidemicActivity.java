@@ -177,18 +177,18 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
     private void submitAntiepidemic(View view) {
         // The vaccine is checked before the count, so only the first missing field is reported.
         if (binding.flowVaccinum.getSelectedList().isEmpty()) {
-            ToastUtils.w("请选择疫苗");
+            ToastUtils.show("请选择疫苗");
             return;
         }
         if (binding.etNumber.getText().toString().equals("")) {
-            ToastUtils.w("请填写防疫数量");
+            ToastUtils.show("请填写防疫数量");
             return;
         }
         int num = Integer.parseInt(binding.etNumber.getText().toString());
         // Until the statistics arrive, sheepAll is null and any count passes. With a total of 50,
         // entering 60 is rejected and 50 is allowed.
         if (sheepAll != null && sheepAll.getSheepSum() < num) {
-            ToastUtils.w("咱家没有那么多羊可以防疫");
+            ToastUtils.show("咱家没有那么多羊可以防疫");
             return;
         }
         // The count is stored as the typed text, not the parsed number, so "007" is sent as "007".
@@ -213,7 +213,7 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
 
     private void onInoculateSuccess(Objects objects) {
         binding.etNumber.getText().clear();
-        ToastUtils.w("接种成功");
+        ToastUtils.show("接种成功");
         // Only the records are reloaded. The sheep total used by the count check keeps its earlier
         // value.
         viewModel.loadAntiepidemicRecords();

@@ -65,7 +65,7 @@ public class SheepChooseActivity extends BaseActivity<SheepActivitySheepChooseBi
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils.w("请选择有耳标号的母羊");
+                    ToastUtils.show("请选择有耳标号的母羊");
                 }
             }
         });

@@ -167,20 +167,20 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
     private void submitModify(View view) {
         // Checks run in this order. The first empty group shows its toast and nothing is sent.
         if (binding.flowShed.getSelectedList().isEmpty()) {
-            ToastUtils.w("请选择羊舍");
+            ToastUtils.show("请选择羊舍");
             return;
         }
         if (binding.flowSort.getSelectedList().isEmpty()) {
-            ToastUtils.w("请选择品种");
+            ToastUtils.show("请选择品种");
             return;
         }
         // Age passes with either a selected tag or typed text.
         if (binding.flowAge.getSelectedList().isEmpty() && binding.etAge.getText().length() == 0) {
-            ToastUtils.w("请选择羊龄");
+            ToastUtils.show("请选择羊龄");
             return;
         }
         if (binding.flowSex.getSelectedList().isEmpty()) {
-            ToastUtils.w("请选择性别");
+            ToastUtils.show("请选择性别");
             return;
         }
         viewModel.modifySheep(modifyParam);

@@ -66,7 +66,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -93,7 +93,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
 
@@ -119,7 +119,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -132,7 +132,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
         ViseHttp.i(NetConstants.PRO_APPLY).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                ToastUtils.w("申请已提交");
+                ToastUtils.show("申请已提交");
                 finish();
                 dismissLoading();
             }
@@ -140,7 +140,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -151,14 +151,14 @@ public class ProApplySheepViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Object data) {
                 dismissLoading();
-                ToastUtils.w("喂养成功");
+                ToastUtils.show("喂养成功");
                 finish();
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -178,7 +178,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -199,7 +199,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

@@ -47,7 +47,7 @@ class ShedInfoViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun onFail(errCode: Int, errMsg: String) {
                     dismissDialog()
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
 
             })
@@ -70,7 +70,7 @@ class ShedInfoViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun onFail(errCode: Int, errMsg: String) {
                     dismissDialog()
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
 
             })
@@ -104,7 +104,7 @@ class ShedInfoViewModel(application: Application) : BaseViewModel(application) {
 
             override fun onFail(errCode: Int, errMsg: String) {
                 dismissDialog()
-                ToastUtils.w(errMsg)
+                ToastUtils.show(errMsg)
             }
 
         })

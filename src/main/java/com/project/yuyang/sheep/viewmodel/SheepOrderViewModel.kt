@@ -62,7 +62,7 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
 
                 override fun onFail(errCode: Int, errMsg: String) {
                     dismissDialog()
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
 
                     b?.invoke(false)
                 }
@@ -88,7 +88,7 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
 
                 override fun onFail(errCode: Int, errMsg: String) {
                     dismissDialog()
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
 
                     b?.invoke(false)
                 }
@@ -115,7 +115,7 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
 
                 override fun onFail(errCode: Int, errMsg: String) {
                     dismissDialog()
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
 
             })
@@ -141,7 +141,7 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
 
                 override fun onFail(errCode: Int, errMsg: String) {
                     dismissDialog()
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
 
                     b?.invoke(false)
                 }
@@ -177,7 +177,7 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
 
             override fun onFail(errCode: Int, errMsg: String) {
                 dismissDialog()
-                ToastUtils.w(errMsg)
+                ToastUtils.show(errMsg)
             }
         })
     }

@@ -90,7 +90,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
      */
     private fun shareVideoToWeChat(isTimeLine: Boolean) {
         if (!Tools.isWeChatInstalled(this)) {
-            ToastUtils.w("请先安装微信！")
+            ToastUtils.show("请先安装微信！")
             return
         }
         // The helper is created in initView, so sharing before that throws.
@@ -101,11 +101,11 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         val bs = Tools.toSquareThumbnailBytes(coverBitmap, false)
         socialHelper!!.share(this, object : SocialShareCallback {
             override fun onShareSuccess() {
-                ToastUtils.w("分享成功")
+                ToastUtils.show("分享成功")
             }
 
             override fun socialError(msg: String?) {
-                ToastUtils.w("分享失败")
+                ToastUtils.show("分享失败")
             }
         }, WXShareEntity.createVideoInfo(isTimeLine, videoUrl, R.drawable.video_share_thumb, videoTitle, "点击查看视频", bs))
     }
@@ -154,7 +154,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
             mVideList = dataList
             // An empty list only shows a toast and opens no dialog.
             if (mVideList.size <= 0) {
-                ToastUtils.w("未找到相关视频！")
+                ToastUtils.show("未找到相关视频！")
                 return@observe
             }
             SelectRelationVideoDialog.Builder(this)
@@ -179,7 +179,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         }
         // 收藏
         viewModel.collectEvent.observe(this) {
-            ToastUtils.w("收藏成功")
+            ToastUtils.show("收藏成功")
         }
         // 获取视频详情
         viewModel.videoDetails.observe(this) { bean: VideoDetailsBean ->
@@ -228,7 +228,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
                     collectedVideoId = this.mVideoId
                     viewModel.collectVideo(collectedVideoId, true)
                 } else {
-                    ToastUtils.w("您已收藏，请到我的收藏中查看！")
+                    ToastUtils.show("您已收藏，请到我的收藏中查看！")
                 }
             }
         }

@@ -100,23 +100,23 @@ class AddressEditActivity : BaseActivity<HomeActivityEditAddressBinding, Address
             // The checks run in order and stop at the first failure. Each field's hint doubles as
             // its error message.
             if (TextUtils.isEmpty(binding.etName.text?.trim().toString())) {
-                ToastUtils.w(binding.etName.hint.toString())
+                ToastUtils.show(binding.etName.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etPhone.text?.trim().toString())) {
-                ToastUtils.w(binding.etPhone.hint.toString())
+                ToastUtils.show(binding.etPhone.hint.toString())
                 return@setOnClickListener
             }
             if (!Tools.isMobileNum(binding.etPhone.text?.trim().toString())) {
-                ToastUtils.u(R.string.home_toast_phone_format_error)
+                ToastUtils.show(R.string.home_toast_phone_format_error)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.selectAddress.text.trim().toString())) {
-                ToastUtils.w(binding.selectAddress.hint.toString())
+                ToastUtils.show(binding.selectAddress.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.editAddress.text.trim().toString())) {
-                ToastUtils.w(binding.editAddress.hint.toString())
+                ToastUtils.show(binding.editAddress.hint.toString())
                 return@setOnClickListener
             }
             // The last argument is false here. The list screen's set-default call passes true and
@@ -139,7 +139,7 @@ class AddressEditActivity : BaseActivity<HomeActivityEditAddressBinding, Address
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.addAddressEvent.observe(this, Observer {
-            ToastUtils.w(if (editMode) "修改成功" else "添加成功")
+            ToastUtils.show(if (editMode) "修改成功" else "添加成功")
             // 10000 is the result code AddressManageActivity requires before it reloads page 1.
             setResult(10000)
             finish()

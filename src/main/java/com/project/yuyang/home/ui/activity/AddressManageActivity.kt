@@ -171,7 +171,7 @@ class AddressManageActivity : BaseActivity<HomeActivityAddressManageBinding, Add
             }
         })
         viewModel.deleteAddressEvent.observe(this, Observer {
-            ToastUtils.w("已删除")
+            ToastUtils.show("已删除")
         })
         // A save made from this screen, such as set-default, reloads from page 1 to show the new
         // state.

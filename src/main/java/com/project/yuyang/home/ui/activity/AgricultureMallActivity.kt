@@ -194,7 +194,7 @@ class AgricultureMallActivity :
         ViseHttp.i(NetConstants.AGRICULTURE_CATEGORY_LIST).setMap(param)
             .request(object : ACallback<ArrayList<AgricultureCategory>>() {
                 override fun onFail(errCode: Int, errMsg: String) {
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
 
                 override fun onSuccess(data: ArrayList<AgricultureCategory>) {

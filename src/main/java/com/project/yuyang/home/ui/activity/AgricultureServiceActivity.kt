@@ -183,7 +183,7 @@ class AgricultureServiceActivity :
             .setMap(param)
             .request(object : ACallback<TownshipBean>() {
                 override fun onFail(errCode: Int, errMsg: String) {
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
 
                 // Replaces categoryList with the new entries, then builds the titles, statuses and

@@ -109,33 +109,33 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
             // Checks run in screen order and stop at the first failure, toasting that field's hint
             // as the message.
             if (TextUtils.isEmpty(binding.etName.text?.trim().toString())) {
-                ToastUtils.w(binding.etName.hint.toString())
+                ToastUtils.show(binding.etName.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etPhone.text?.trim().toString())) {
-                ToastUtils.w(binding.etPhone.hint.toString())
+                ToastUtils.show(binding.etPhone.hint.toString())
                 return@setOnClickListener
             }
             // Only reached with a non-empty number, so the format toast never covers a blank
             // field.
             if (!Tools.isMobileNum(binding.etPhone.text?.trim().toString())) {
-                ToastUtils.u(R.string.e)
+                ToastUtils.show(R.string.e)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.tvLocation.text.trim().toString())) {
-                ToastUtils.w(binding.tvLocation.hint.toString())
+                ToastUtils.show(binding.tvLocation.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etVillage.text.trim().toString())) {
-                ToastUtils.w(binding.etVillage.hint.toString())
+                ToastUtils.show(binding.etVillage.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etLoacLimit.text?.trim().toString())) {
-                ToastUtils.w(binding.etLoacLimit.hint.toString())
+                ToastUtils.show(binding.etLoacLimit.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etLoacPurpose.text.trim().toString())) {
-                ToastUtils.w(binding.etLoacPurpose.hint.toString())
+                ToastUtils.show(binding.etLoacPurpose.hint.toString())
                 return@setOnClickListener
             }
             // The loan purpose sent is the display name from the dialog; its id and dictValue are
@@ -187,7 +187,7 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
         // Each success event toasts and closes the screen, so a second submit cannot come from
         // this instance.
         viewModel.applyLoanEvent.observe(this) {
-            ToastUtils.w("申请成功")
+            ToastUtils.show("申请成功")
             finish()
         }
         // This reply and the picker both write tvLocation, so whichever arrives last wins. A null

@@ -132,29 +132,29 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
             // Checks run in on-screen order and stop at the first failing field, using that
             // field's hint as the message.
             if (TextUtils.isEmpty(binding.etName.text?.trim().toString())) {
-                ToastUtils.w(binding.etName.hint.toString())
+                ToastUtils.show(binding.etName.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etPhone.text?.trim().toString())) {
-                ToastUtils.w(binding.etPhone.hint.toString())
+                ToastUtils.show(binding.etPhone.hint.toString())
                 return@setOnClickListener
             }
             // This runs only after the empty check, so a blank phone shows the hint rather than
             // the format error.
             if (!Tools.isMobileNum(binding.etPhone.text?.trim().toString())) {
-                ToastUtils.u(R.string.e)
+                ToastUtils.show(R.string.e)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.tvLocation.text.trim().toString())) {
-                ToastUtils.w(binding.tvLocation.hint.toString())
+                ToastUtils.show(binding.tvLocation.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etVillage.text.trim().toString())) {
-                ToastUtils.w(binding.etVillage.hint.toString())
+                ToastUtils.show(binding.etVillage.hint.toString())
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etLoacLimit.text?.trim().toString())) {
-                ToastUtils.w(binding.etLoacLimit.hint.toString())
+                ToastUtils.show(binding.etLoacLimit.hint.toString())
                 return@setOnClickListener
             }
             viewModel.submitInsuranceApplication(
@@ -187,7 +187,7 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
         super.initViewObservable()
         viewModel.instrunceEvent.observe(this, {
             // A successful submission closes the page right after the toast.
-            ToastUtils.w("申请成功")
+            ToastUtils.show("申请成功")
             finish()
         })
         viewModel.userInfoBeanLiveEvent.observe(this, {

@@ -257,7 +257,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
                     }
 
                     override fun onFail(errCode: Int, errMsg: String) {
-                        ToastUtils.w(errMsg)
+                        ToastUtils.show(errMsg)
                     }
                 })
     }

@@ -137,12 +137,12 @@ class PublishRecruitInfoActivity :
             val bus: MutableLiveData<Any> = LiveDataBus.getInstance().get("refreshRecruitListData")
             bus.value = ""
             // it.type echoes the type passed to submitVillageRecruit.
-            if (TYPE_SUBMIT == it.type) ToastUtils.w(getString(R.string.publish_success))
-            else ToastUtils.w(getString(R.string.modify_success))
+            if (TYPE_SUBMIT == it.type) ToastUtils.show(getString(R.string.publish_success))
+            else ToastUtils.show(getString(R.string.modify_success))
             finish()
         })
         viewModel.deleteEvent.observe(this, Observer {
-            ToastUtils.w("已删除")
+            ToastUtils.show("已删除")
             val bus: MutableLiveData<Any> = LiveDataBus.getInstance().get("refreshRecruitListData")
             bus.value = ""
             finish()
@@ -173,44 +173,44 @@ class PublishRecruitInfoActivity :
         } else if (v == binding.btnSure || v == binding.rtvSave) {
             // 提交数据
             if ("" == binding.etName.text.toString()) {
-                ToastUtils.w(binding.etName.hint)
+                ToastUtils.show(binding.etName.hint)
                 return
             }
             if ("" == binding.etJobType.text.toString()) {
-                ToastUtils.w(binding.etJobType.hint)
+                ToastUtils.show(binding.etJobType.hint)
                 return
             }
             // Only the wage field for the selected pay type is required. The other is sent as "".
             if (getString(R.string.daily_wage) == checkText) {// 日薪
                 if ("" == binding.etDailyWage.text.toString()) {
-                    ToastUtils.w(binding.etDailyWage.hint)
+                    ToastUtils.show(binding.etDailyWage.hint)
                     return
                 }
             }
             if (getString(R.string.monthly_wage) == checkText) {// 月薪
                 if ("" == binding.etMonthPay.text.toString()) {
-                    ToastUtils.w(binding.etMonthPay.hint)
+                    ToastUtils.show(binding.etMonthPay.hint)
                     return
                 }
             }
             if ("" == binding.etWorkPlace.text.toString()) {
-                ToastUtils.w(binding.etWorkPlace.hint)
+                ToastUtils.show(binding.etWorkPlace.hint)
                 return
             }
             if ("" == binding.etRecruitNums.text.toString()) {
-                ToastUtils.w(binding.etRecruitNums.hint)
+                ToastUtils.show(binding.etRecruitNums.hint)
                 return
             }
             if ("" == binding.etContacts.text.toString()) {
-                ToastUtils.w(binding.etContacts.hint)
+                ToastUtils.show(binding.etContacts.hint)
                 return
             }
             if ("" == binding.etPhoneNum.text.toString()) {
-                ToastUtils.w(binding.etPhoneNum.hint)
+                ToastUtils.show(binding.etPhoneNum.hint)
                 return
             }
             if ("" == binding.tvSelectArea.text.toString()) {
-                ToastUtils.w(binding.tvSelectArea.hint)
+                ToastUtils.show(binding.tvSelectArea.hint)
                 return
             }
             viewModel.submitVillageRecruit(

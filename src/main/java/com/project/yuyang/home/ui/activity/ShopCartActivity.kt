@@ -150,7 +150,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
                         .withString("fromWhichPage","cart")
                         .withSerializable("selectGoodsInfo", selectGoodsList).navigation()
                 } else {
-                    ToastUtils.w("请选择结算商品")
+                    ToastUtils.show("请选择结算商品")
                 }
             }
 

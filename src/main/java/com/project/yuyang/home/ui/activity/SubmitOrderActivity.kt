@@ -277,7 +277,7 @@ class SubmitOrderActivity : BaseActivity<HomeActivitySubmitOrderBinding, ShopMal
 
                 override fun socialError(msg: String?) {
                     paying = false
-                    ToastUtils.w(msg)
+                    ToastUtils.show(msg)
                 }
 
             }, wxPayEntity)
@@ -295,7 +295,7 @@ class SubmitOrderActivity : BaseActivity<HomeActivitySubmitOrderBinding, ShopMal
             }
 
             override fun fail(error: String) {
-                ToastUtils.w(error)
+                ToastUtils.show(error)
             }
 
             override fun getPayData(aliPayDto: AliPayDto?) {

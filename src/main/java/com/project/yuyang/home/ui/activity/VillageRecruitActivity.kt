@@ -160,7 +160,7 @@ class VillageRecruitActivity : BaseActivity<HomeActivityVillageRecruitBinding?, 
                             )
                         )
                     if (never) {
-                        ToastUtils.w("请开启定位权限")
+                        ToastUtils.show("请开启定位权限")
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
                         XXPermissions.startPermissionActivity(this@VillageRecruitActivity, permissions)
                         return

@@ -60,7 +60,7 @@ class VillageStageActivity : BaseActivity<HomeActivityVillageStageBinding, Finan
                     }
 
                     override fun onFail(errCode: Int, errMsg: String) {
-                        ToastUtils.w(errMsg)
+                        ToastUtils.show(errMsg)
                     }
                 })
     }
@@ -161,7 +161,7 @@ class VillageStageActivity : BaseActivity<HomeActivityVillageStageBinding, Finan
                     // never is true only for a permanent denial, when asking again cannot show a
                     // prompt; then the app's permission settings page is opened.
                     if (never) {
-                        ToastUtils.w("请开启定位权限")
+                        ToastUtils.show("请开启定位权限")
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
                         XXPermissions.startPermissionActivity(this@VillageStageActivity, permissions)
                     }

@@ -76,7 +76,7 @@ class GoodsDetailBuyDialog {
                     // the buttons enforce the limit through isStockSufficient.
                     count = s.toInt()
                     if (stock < s.toInt()) {
-                        ToastUtils.w("库存不足")
+                        ToastUtils.show("库存不足")
                         return
                     }
                 }
@@ -189,14 +189,14 @@ class GoodsDetailBuyDialog {
             sb.setLength(0)
             val difference = totalSkuList.minus(selectSkuList)
             if (1 == difference.size) {
-                ToastUtils.w("请选择 ${difference.get(0)}")
+                ToastUtils.show("请选择 ${difference.get(0)}")
                 return false
             } else {
                 for (params in difference) {
                     sb.append(params).append(" ")
                 }
                 if (difference.isNotEmpty()) {
-                    ToastUtils.w("请选择 ${sb}")
+                    ToastUtils.show("请选择 ${sb}")
                     return false
                 }
             }
@@ -208,7 +208,7 @@ class GoodsDetailBuyDialog {
          */
         private fun isStockSufficient(): Boolean {
             if (stock < count) {
-                ToastUtils.w("库存不足")
+                ToastUtils.show("库存不足")
                 return false
             }
             return true
@@ -251,7 +251,7 @@ class GoodsDetailBuyDialog {
                 .setMap(params).request(object : ACallback<CheckIsCanAddCartBean>() {
                     override fun onFail(errCode: Int, errMsg: String) {
                         loading?.dismiss()
-                        ToastUtils.w("$errMsg")
+                        ToastUtils.show("$errMsg")
                     }
 
                     override fun onSuccess(data: CheckIsCanAddCartBean) {

@@ -106,7 +106,7 @@ public final class SelectLoanUseDialog {
 
                         @Override
                         public void onFail(int errCode, String errMsg) {
-                            ToastUtils.w(errMsg);
+                            ToastUtils.show(errMsg);
                         }
                     });
         }

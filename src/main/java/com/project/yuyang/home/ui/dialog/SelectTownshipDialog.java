@@ -104,7 +104,7 @@ public final class SelectTownshipDialog {
 
                         @Override
                         public void onFail(int errCode, String errMsg) {
-                            ToastUtils.w(errMsg);
+                            ToastUtils.show(errMsg);
                         }
                     });
         }

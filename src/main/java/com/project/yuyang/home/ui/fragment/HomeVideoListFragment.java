@@ -174,7 +174,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
         ViseHttp.i(NetConstants.EXPERT_VIDEO_HOME_LIST).setMap(paramMap).request(new ACallback<ArrayList<VideoListBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override

@@ -109,7 +109,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
             if (canResolveIntent(getContext(), intent)) {
                 startActivity(intent);
             } else {
-                ToastUtils.w("当前手机未安装地图应用");
+                ToastUtils.show("当前手机未安装地图应用");
             }
         }
     }

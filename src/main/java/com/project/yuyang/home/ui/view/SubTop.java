@@ -82,8 +82,8 @@ public class SubTop extends SubView<BdWeatherBean> {
     private void bindClickListeners() {
         // Two entries only show a toast; the rest open a route through ARouter.
         binding.layoutAppoint.setOnClickListener(view -> openMachineAppoint(view));
-        binding.layoutStoreService.setOnClickListener(view -> ToastUtils.w("功能完善中，敬请期待"));
-        binding.layoutInfoHall.setOnClickListener(view -> ToastUtils.w("功能完善中，敬请期待"));
+        binding.layoutStoreService.setOnClickListener(view -> ToastUtils.show("功能完善中，敬请期待"));
+        binding.layoutInfoHall.setOnClickListener(view -> ToastUtils.show("功能完善中，敬请期待"));
         binding.layoutFinance.setOnClickListener(view -> openFinancialInsurance(view));
         binding.layoutVolliageStage.setOnClickListener(view -> openVolliageStage(view));
         binding.layoutVillageRecruit.setOnClickListener(view -> openVillageRecruit(view));

@@ -86,7 +86,7 @@ class InputBottomPopupView(
             // When isVerifyEmpty is false, blank or whitespace-only text is accepted and passed on
             // as typed.
             if (isVerifyEmpty && s.isBlank()) {
-                ToastUtils.w(verifyEmptyTip)
+                ToastUtils.show(verifyEmptyTip)
                 return@setOnClickListener
             }
             // The popup closes before the listener runs. The text is handed over untrimmed.

@@ -90,7 +90,7 @@ class AgriculturalEvaluateActivity : BaseActivity<MineActivityMachineCommentsBin
             override fun onClick(view: View?) {
                 // A rating of 0 means no score has been chosen yet.
                 if (rating == 0) {
-                    ToastUtils.w("请对服务满意度评价")
+                    ToastUtils.show("请对服务满意度评价")
                     return
                 }
                 viewModel.updateServiceSatisfaction(orderId, rating)
@@ -107,7 +107,7 @@ class AgriculturalEvaluateActivity : BaseActivity<MineActivityMachineCommentsBin
         // 监听数据刷新
         viewModel.refreshListLiveEvent.observe(this, object : Observer<Any> {
             override fun onChanged(value: Any?) {
-                ToastUtils.w("已发布")
+                ToastUtils.show("已发布")
                 // Posting on this key tells observers of the order list to reload before this
                 // screen closes.
                 LiveDataBus.getInstance().get("refreshAgriOrderList").value = ""

@@ -63,7 +63,7 @@ class PostCommentsActivity : BaseActivity<MineActivityPostCommentsBinding, PostE
         })
         binding.rtvPublish.setOnClickListener {
             if("0" == starLevel){
-                ToastUtils.w("请对服务满意度评价")
+                ToastUtils.show("请对服务满意度评价")
                 return@setOnClickListener
             }
             viewModel.postEvaluation(skuId,starLevel,"",orderId,orderNo,spuId)
@@ -75,7 +75,7 @@ class PostCommentsActivity : BaseActivity<MineActivityPostCommentsBinding, PostE
         viewModel.postEvaluateEvent.observe(this, object : Observer<Any> {
             // Every emission counts as success.
             override fun onChanged(t: Any?) {
-                ToastUtils.w("已发布")
+                ToastUtils.show("已发布")
                 // Observers of "refreshMyOrderList" reload on any change. The posted value is
                 // ignored.
                 LiveDataBus.getInstance().get<Any>("refreshMyOrderList").value = ""

@@ -139,7 +139,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
                 @Override
                 public void socialError(String error) {
                     payProcessing = false;
-                    ToastUtils.w(error);
+                    ToastUtils.show(error);
                 }
             }, entity);
         } else {
@@ -253,7 +253,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         loadingPopup.dismiss();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -282,7 +282,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
 
             @Override
             public void fail(String msg) {
-                ToastUtils.w(msg);
+                ToastUtils.show(msg);
             }
         });
     }

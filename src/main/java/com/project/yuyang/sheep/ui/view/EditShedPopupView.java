@@ -78,7 +78,7 @@ public class EditShedPopupView extends CenterPopupView {
     }
 
     private void onSureClick(View view) {
-        ToastUtils.w(checked);
+        ToastUtils.show(checked);
         dismiss();
     }
 }

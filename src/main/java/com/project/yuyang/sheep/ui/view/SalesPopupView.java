@@ -207,12 +207,12 @@ public class SalesPopupView extends CenterPopupView {
         }
 
         if (mTvSalesNumber.getText().toString() == null || mTvSalesNumber.getText().toString().equals("")) {
-            ToastUtils.w("请输入售卖数量");
+            ToastUtils.show("请输入售卖数量");
             return;
         }
 
         if (mTvSalesPrice.getText().toString() == null || mTvSalesPrice.getText().toString().equals("")) {
-            ToastUtils.w("请输入售卖价格");
+            ToastUtils.show("请输入售卖价格");
             return;
         }
 
@@ -222,17 +222,17 @@ public class SalesPopupView extends CenterPopupView {
         // The count is checked against the stock given to setRamSum and setEweSum. For example, 5
         // rams and 3 ewes in stock allow at most 5 rams, 3 ewes or 8 for 全部.
         if (sale_type == 1 && sellNumber > getRamSum()) {
-            ToastUtils.w("售卖公羊数量不能大于存栏数量");
+            ToastUtils.show("售卖公羊数量不能大于存栏数量");
             return;
         }
 
         if (sale_type == 2 && sellNumber > getEweSum()) {
-            ToastUtils.w("售卖母羊数量不能大于存栏数量");
+            ToastUtils.show("售卖母羊数量不能大于存栏数量");
             return;
         }
 
         if (sale_type == 3 && sellNumber > getEweSum() + getRamSum()) {
-            ToastUtils.w("售卖数量不能大于存栏数量");
+            ToastUtils.show("售卖数量不能大于存栏数量");
             return;
         }
 
