@@ -53,7 +53,7 @@ public class StandInServer {
             "feedRecord", "sheepSaleOrder", "followVideo", "antiepidemicRecord", "professionalApply", "camera",
             "feedbackInfo", "insuranceAppoint", "financialAppoint", "userFile"));
     private static final Set<String> PUBLIC_ENTITIES = new HashSet<>(Arrays.asList(
-            "banner", "dict", "dictValue", "appVersionRecord"));
+            "banner", "dict", "dictValue", "sheepType", "appVersionRecord"));
     private static final Set<String> PAGE_KEYS = new HashSet<>(Arrays.asList("pageNo", "pageSize"));
     /** 订单状态：1 待支付，2 待发货 */
     private static final int UNPAID = 1;
@@ -289,6 +289,8 @@ public class StandInServer {
                 return addToCart(p, user);
             case "shoppingCart/queryForList":
                 return cartBySupplier(p, user);
+            case "commodityEvaluate/doInsert":
+                return evaluate(p, user);
             case "commoditySpu/queryById":
                 return goodsDetails(p);
             case "commoditySku/queryBySpec":
@@ -947,12 +949,37 @@ public class StandInServer {
         return insert("order", r, user);
     }
 
+    /** 评价一件商品：记下评价人，订单里该商品标为已评，全部评完的订单转为已完成 */
+    private JsonObject evaluate(JsonObject p, Long user) {
+        JsonObject q = new JsonObject();
+        q.add("id", str(p.get("orderId")).isEmpty() ? p.get("orderNo") : p.get("orderId"));
+        JsonObject order = orderOf(q, user);
+        boolean all = true;
+        for (JsonElement sub : order.getAsJsonArray("orders")) {
+            for (JsonElement d : sub.getAsJsonObject().getAsJsonArray("orderDetails")) {
+                JsonObject detail = d.getAsJsonObject();
+                if (str(detail.get("skuId")).equals(str(p.get("skuId")))) detail.addProperty("evaluationStatus", "1");
+                all &= "1".equals(str(detail.get("evaluationStatus")));
+            }
+        }
+        if (all) setOrderStatus(order, 5);
+        JsonObject u = rawById("user", String.valueOf(user));
+        JsonObject r = p.deepCopy();
+        String name = str(u.get("userChineseName"));
+        r.addProperty("userName", name.isEmpty() ? str(u.get("userName")) : name);
+        r.add("userHeadPortrait", u.has("headUrl") ? u.get("headUrl") : new JsonPrimitive(""));
+        r.addProperty("evaluationTime", now());
+        return insert("commodityEvaluate", r, user);
+    }
+
     private JsonObject orderOf(JsonObject p, Long user) {
         String id = str(p.get("id"));
         for (JsonObject o : select("order", new JsonObject(), user)) {
             if (id.equals(str(o.get("id"))) || id.equals(str(o.get("orderNo")))) return find("order", o);
             for (JsonElement sub : o.getAsJsonArray("orders")) {
-                if (id.equals(str(sub.getAsJsonObject().get("id")))) return find("order", o);
+                if (id.equals(str(sub.getAsJsonObject().get("id"))) || id.equals(str(sub.getAsJsonObject().get("orderNo")))) {
+                    return find("order", o);
+                }
             }
         }
         throw new Refusal(404, "订单不存在");
@@ -1086,7 +1113,9 @@ public class StandInServer {
         int month = day.get(Calendar.MONTH);
         int base = (int) num(district.get("baseTemp")) + (int) Math.round(12 * Math.sin((month - 3) * Math.PI / 6));
         JsonObject result = new JsonObject();
-        result.add("location", district.deepCopy());
+        JsonObject location = district.deepCopy();
+        location.remove("baseTemp");
+        result.add("location", location);
         JsonArray forecasts = new JsonArray();
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
         for (int i = 0; i < 5; i++) {
