@@ -61,7 +61,6 @@ public class MainViewModel extends BaseViewModel {
         }
 
         ViseHttp.i("/api/lapp/token/get")
-                .baseUrl("https://open.ys7.com")
                 .q("appKey", Constants.EZ_APP_KEY)
                 .q("appSecret", Constants.EZ_APP_SECRET)
                 .request(new ACallback<YsAccessToken>() {
@@ -107,7 +106,7 @@ public class MainViewModel extends BaseViewModel {
     public void fetchWeather(String districtId) {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url(NetConstants.BAIDU_WEATHER_URL + "?data_type=all&ak=" + Constants.BAIDU_WEATHER_AK + "&district_id=" + districtId)
+                .url(ViseHttp.getConfig().getBaseUrl() + NetConstants.BAIDU_WEATHER_URL + "?data_type=all&ak=" + Constants.BAIDU_WEATHER_AK + "&district_id=" + districtId)
                 .build();
         try {
             Call call = client.newCall(request);

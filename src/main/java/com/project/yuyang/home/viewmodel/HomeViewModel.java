@@ -136,7 +136,7 @@ public class HomeViewModel extends BaseViewModel {
         // is involved.
         OkHttpClient mOkHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
-                .url(NetConstants.BAIDU_WEATHER_URL + "?data_type=all&ak=" + Constants.BAIDU_WEATHER_AK + "&district_id=" + districtId)
+                .url(ViseHttp.getConfig().getBaseUrl() + NetConstants.BAIDU_WEATHER_URL + "?data_type=all&ak=" + Constants.BAIDU_WEATHER_AK + "&district_id=" + districtId)
                 .build();
         Call call;
         try {

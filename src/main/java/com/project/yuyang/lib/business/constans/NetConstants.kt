@@ -16,7 +16,7 @@ object NetConstants {
     const val APPLY_LOAN = "/agriculture-web/agriculture/financialAppoint/doInsert"
     const val APPOINT_LIST = "/agriculture-web/agriculture/machineReserve/queryForPageList"
     const val ASSOCIATED_VIDEO_LIST = "/agriculture-web/agriculture/expertVideo/queryAssociatedList"
-    const val BAIDU_WEATHER_URL = "http://127.0.0.1:8360/weather/v1/"
+    const val BAIDU_WEATHER_URL = "/weather/v1/"
     const val BANNER_LIST = "/agriculture-web/agriculture/banner/queryForList"
     const val BANNER_PAGE_LIST = "/agriculture-web/agriculture/banner/queryForPageList"
     const val BROKER_DETAIL = "/agriculture-web/agriculture/broker/queryById"
