@@ -1,0 +1,65 @@
+package com.project.yuyang;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.project.yuyang.lib.business.bean.LoginBean;
+import com.project.yuyang.lib.business.util.UserUtil;
+import com.project.yuyang.lib.net.http.ViseHttp;
+import com.project.yuyang.stubserver.StandInServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Test side of the app's start: the stand-in server, a signed-in user, waiting for callbacks. */
+public final class AppTestSupport {
+
+    public static final String PHONE = "13800000001";
+
+    private AppTestSupport() {}
+
+    /** Starts the stand-in server on a free port and points the app's server setting at it. */
+    public static StandInServer startServer() {
+        StandInServer server = StandInServer.start(0);
+        ViseHttp.config().baseUrl(server.url());
+        return server;
+    }
+
+    /** Signs the seeded user in through the server's SMS login and stores the user as the app does. */
+    public static void login(StandInServer server) throws Exception {
+        post(server, "/auth-web/sendSmsCode", "{\"phone\":\"" + PHONE + "\"}");
+        JsonObject answer = post(server, "/auth-web/login",
+                "{\"phone\":\"" + PHONE + "\",\"code\":\"" + server.lastSmsCode(PHONE) + "\"}");
+        JsonObject data = answer.getAsJsonObject("data");
+        UserUtil.saveUser(new LoginBean(data.get("displayName").getAsString(),
+                data.get("accessToken").getAsString()));
+    }
+
+    /** Runs the main looper until the condition holds (network callbacks arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    private static JsonObject post(StandInServer server, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.url() + path)
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
