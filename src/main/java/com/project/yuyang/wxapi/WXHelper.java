@@ -51,7 +51,7 @@ import utils.Tools;
 public class WXHelper implements ISocial {
 
 
-    interface Constants {
+    public interface Constants {
         //微信登录
         String KEY_WX_AUTH_CODE = "key_wx_auth_code";
 
@@ -87,6 +87,8 @@ public class WXHelper implements ISocial {
         String KEY_WX_PAY_CODE = "key_wx_pay_code";
 
         String KEY_WX_SHARE_CALL_BACK = "key_wx_share_call_back";
+
+        String WX_SHARE_RECEIVER_ACTION = "wx_share_receiver_action";
     }
 
     private static final int MSG_ERROR = 10000;
@@ -177,7 +179,7 @@ public class WXHelper implements ISocial {
                     }
                 }
             };
-            registerAppReceiver(shareReceiver, Constants.WX_AUTH_RECEIVER_ACTION);
+            registerAppReceiver(shareReceiver, Constants.WX_SHARE_RECEIVER_ACTION);
         }
     }
 

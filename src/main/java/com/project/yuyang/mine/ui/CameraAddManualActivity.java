@@ -238,7 +238,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
     /**
      * Opens the scanner with request code 1001, which onActivityResult matches.
      */
-    private void startScanActivity(List permissions, boolean allGranted) {
+    public void startScanActivity(List permissions, boolean allGranted) {
         Intent intent = new Intent(this, CameraAddScanActivity.class);
         startActivityForResult(intent, 1001);
     }

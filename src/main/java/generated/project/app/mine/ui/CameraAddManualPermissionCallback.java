@@ -8,7 +8,7 @@ import generated.permission.callback.PermissionCallbackDefaults;
 import java.util.List;
 
 /**
- * Holds the activity until the request answers. A grant calls onPermissionGranted with the list
+ * Holds the activity until the request answers. A grant calls startScanActivity with the list
  * and flag unchanged.
  */
 public final class CameraAddManualPermissionCallback implements OnPermissionCallback {
@@ -26,6 +26,6 @@ public final class CameraAddManualPermissionCallback implements OnPermissionCall
 
     @Override // com.hjq.permissions.OnPermissionCallback
     public final void onGranted(List<String> list, boolean z) {
-        this.activity.onPermissionGranted(list, z);
+        this.activity.startScanActivity(list, z);
     }
 }

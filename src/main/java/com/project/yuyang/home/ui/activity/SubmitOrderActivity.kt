@@ -332,6 +332,6 @@ class SubmitOrderActivity : BaseActivity<HomeActivitySubmitOrderBinding, ShopMal
 
     override fun onDestroy() {
         super.onDestroy()
-        socialHelper?.clear()
+        socialHelper?.release()
     }
 }

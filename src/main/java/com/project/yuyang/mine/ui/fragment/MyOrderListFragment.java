@@ -127,7 +127,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
      */
     private void startWxPay(WXPayEntity entity) {
         if (socialHelper != null) {
-            socialHelper.wxPay(getActivity(), new SocialPayCallback() {
+            socialHelper.payByWx(getActivity(), new SocialPayCallback() {
                 @Override
                 public void onPaySuccess() {
                     // Success only clears the flag and asks for the status of orderNo. The list
