@@ -52,10 +52,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      */
     private val navigationLazy = lazy {
         binding.pagerBottomTab.custom()
-            .addItem(buildTabItem(R.drawable.q3, R.drawable.r3, "首页"))
-            .addItem(buildTabItem(R.drawable.I3, R.drawable.J3, "我的地"))
-            .addItem(buildTabItem(R.drawable.Y3, R.drawable.a4, "我的羊"))
-            .addItem(buildTabItem(R.drawable.O3, R.drawable.P3, "我的"))
+            .addItem(buildTabItem(R.drawable.tab_home, R.drawable.tab_home_checked, "首页"))
+            .addItem(buildTabItem(R.drawable.tab_land, R.drawable.tab_land_checked, "我的地"))
+            .addItem(buildTabItem(R.drawable.tab_sheep, R.drawable.tab_sheep_checked, "我的羊"))
+            .addItem(buildTabItem(R.drawable.tab_mine, R.drawable.tab_mine_checked, "我的"))
             .build()
     }
     private val navigation by navigationLazy
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             fragment = mFragments[position]
             // mFragments[position] is used only the first time a tab is opened, so tabs are added
             // lazily.
-            transaction.add(R.id.K6, fragment, position.toString())
+            transaction.add(R.id.fl_container, fragment, position.toString())
         }
         transaction.commit()
     }
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     ImmersionBar.with(this@MainActivity)
                         .fitsSystemWindows(true)
                         .statusBarDarkFont(true)
-                        .statusBarColor(R.color.F6)
+                        .statusBarColor(R.color.status_bar_home)
                         .init()
                 } else if (index == 1) {
                     // Tabs 1 to 3 need a login; without one the selection is sent back to the home
@@ -121,7 +121,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         ImmersionBar.with(this@MainActivity)
                             .fitsSystemWindows(true)
                             .statusBarDarkFont(true)
-                            .statusBarColor(R.color.o0)
+                            .statusBarColor(R.color.status_bar_land_sheep)
                             .init()
                         showFragment(index)
                     } else {
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         ImmersionBar.with(this@MainActivity)
                             .fitsSystemWindows(true)
                             .statusBarDarkFont(true)
-                            .statusBarColor(R.color.o0)
+                            .statusBarColor(R.color.status_bar_land_sheep)
                             .init()
                         showFragment(index)
                     } else {
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         ImmersionBar.with(this@MainActivity)
                             .fitsSystemWindows(true)
                             .statusBarDarkFont(true)
-                            .statusBarColor(R.color.H0)
+                            .statusBarColor(R.color.status_bar_mine)
                             .init()
                         showFragment(index)
                     } else {
@@ -179,8 +179,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         text: String
     ): BaseTabItem {
         val view = BottomItemView(this)
-        val defaultColor = ContextCompat.getColor(baseContext, R.color.s0)
-        val checkedColor = ContextCompat.getColor(baseContext ,R.color.P)
+        val defaultColor = ContextCompat.getColor(baseContext, R.color.tab_text_default)
+        val checkedColor = ContextCompat.getColor(baseContext ,R.color.tab_text_checked)
         view.initialize(drawable, checkedDrawable, text)
         view.setTextDefaultColor(defaultColor)
         view.setTextCheckedColor(checkedColor)
@@ -314,7 +314,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.U
+        return R.layout.activity_main
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

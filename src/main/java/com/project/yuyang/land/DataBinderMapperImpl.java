@@ -49,14 +49,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(8);
 
   static  {
-    layoutIds.put(R.layout.landActivityAdd, landActivityAdd);
-    layoutIds.put(R.layout.landActivityAppointSuccess, landActivityAppointSuccess);
-    layoutIds.put(R.layout.landActivityMachineAppointList, landActivityMachineAppointList);
-    layoutIds.put(R.layout.landActivityMachineReserve, landActivityMachineReserve);
-    layoutIds.put(R.layout.landActivityReservationDetails, landActivityReservationDetails);
-    layoutIds.put(R.layout.landActivityReservationSucess, landActivityReservationSucess);
-    layoutIds.put(R.layout.landFragmentMachineAppointList, landFragmentMachineAppointList);
-    layoutIds.put(R.layout.landFragmentMain, landFragmentMain);
+    layoutIds.put(R.layout.land_activity_add, landActivityAdd);
+    layoutIds.put(R.layout.land_activity_appoint_success, landActivityAppointSuccess);
+    layoutIds.put(R.layout.land_activity_machine_appoint_list, landActivityMachineAppointList);
+    layoutIds.put(R.layout.land_activity_machine_reserve, landActivityMachineReserve);
+    layoutIds.put(R.layout.land_activity_reservation_details, landActivityReservationDetails);
+    layoutIds.put(R.layout.land_activity_reservation_sucess, landActivityReservationSucess);
+    layoutIds.put(R.layout.land_fragment_machine_appoint_list, landFragmentMachineAppointList);
+    layoutIds.put(R.layout.land_fragment_main, landFragmentMain);
   }
 
   @Override
@@ -202,14 +202,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/land_activity_add_0", R.layout.landActivityAdd);
-      sKeys.put("layout/land_activity_appoint_success_0", R.layout.landActivityAppointSuccess);
-      sKeys.put("layout/land_activity_machine_appoint_list_0", R.layout.landActivityMachineAppointList);
-      sKeys.put("layout/land_activity_machine_reserve_0", R.layout.landActivityMachineReserve);
-      sKeys.put("layout/land_activity_reservation_details_0", R.layout.landActivityReservationDetails);
-      sKeys.put("layout/land_activity_reservation_sucess_0", R.layout.landActivityReservationSucess);
-      sKeys.put("layout/land_fragment_machine_appoint_list_0", R.layout.landFragmentMachineAppointList);
-      sKeys.put("layout/land_fragment_main_0", R.layout.landFragmentMain);
+      sKeys.put("layout/land_activity_add_0", R.layout.land_activity_add);
+      sKeys.put("layout/land_activity_appoint_success_0", R.layout.land_activity_appoint_success);
+      sKeys.put("layout/land_activity_machine_appoint_list_0", R.layout.land_activity_machine_appoint_list);
+      sKeys.put("layout/land_activity_machine_reserve_0", R.layout.land_activity_machine_reserve);
+      sKeys.put("layout/land_activity_reservation_details_0", R.layout.land_activity_reservation_details);
+      sKeys.put("layout/land_activity_reservation_sucess_0", R.layout.land_activity_reservation_sucess);
+      sKeys.put("layout/land_fragment_machine_appoint_list_0", R.layout.land_fragment_machine_appoint_list);
+      sKeys.put("layout/land_fragment_main_0", R.layout.land_fragment_main);
     }
 
     private InnerLayoutIdLookup() {}

@@ -83,7 +83,7 @@ public final class ItemLandInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. The view is attached by hand afterwards, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R.layout.itemLandInfo, parent, false);
+    View root = inflater.inflate(R.layout.item_land_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

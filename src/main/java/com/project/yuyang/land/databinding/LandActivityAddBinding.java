@@ -52,7 +52,7 @@ public abstract class LandActivityAddBinding extends ViewDataBinding {
   @Deprecated
   public static LandActivityAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LandActivityAddBinding>inflateInternal(inflater, R.layout.landActivityAdd, root, attachToRoot, component);
+    return ViewDataBinding.<LandActivityAddBinding>inflateInternal(inflater, R.layout.land_activity_add, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class LandActivityAddBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.<LandActivityAddBinding>inflateInternal(inflater, R.layout.landActivityAdd, null, false, component);
+    return ViewDataBinding.<LandActivityAddBinding>inflateInternal(inflater, R.layout.land_activity_add, null, false, component);
   }
 
   public static LandActivityAddBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class LandActivityAddBinding extends ViewDataBinding {
   public static LandActivityAddBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of landActivityAdd. Its tag is checked by DataBinderMapperImpl,
     // and a wrong tag throws.
-    return (LandActivityAddBinding)bind(component, view, R.layout.landActivityAdd);
+    return (LandActivityAddBinding)bind(component, view, R.layout.land_activity_add);
   }
 }

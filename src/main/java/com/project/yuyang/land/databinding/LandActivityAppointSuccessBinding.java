@@ -56,7 +56,7 @@ public abstract class LandActivityAppointSuccessBinding extends ViewDataBinding 
   @Deprecated
   public static LandActivityAppointSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LandActivityAppointSuccessBinding>inflateInternal(inflater, R.layout.landActivityAppointSuccess, root, attachToRoot, component);
+    return ViewDataBinding.<LandActivityAppointSuccessBinding>inflateInternal(inflater, R.layout.land_activity_appoint_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LandActivityAppointSuccessBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the root's layout params are not resolved against
     // any container.
-    return ViewDataBinding.<LandActivityAppointSuccessBinding>inflateInternal(inflater, R.layout.landActivityAppointSuccess, null, false, component);
+    return ViewDataBinding.<LandActivityAppointSuccessBinding>inflateInternal(inflater, R.layout.land_activity_appoint_success, null, false, component);
   }
 
   public static LandActivityAppointSuccessBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class LandActivityAppointSuccessBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast relies on the mapper returning the binding for this layout. A view whose tag does
     // not match throws IllegalArgumentException.
-    return (LandActivityAppointSuccessBinding)bind(component, view, R.layout.landActivityAppointSuccess);
+    return (LandActivityAppointSuccessBinding)bind(component, view, R.layout.land_activity_appoint_success);
   }
 }

@@ -40,11 +40,11 @@ public class LandActivityAppointSuccessBindingImpl extends LandActivityAppointSu
 	public LandActivityAppointSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 5 is the root in slot 0 plus the four slots listed in sViewsWithIds. The private
 		// constructor reads up to index 4.
-		this(bindingComponent, root, P(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	public boolean L() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -54,15 +54,15 @@ public class LandActivityAppointSuccessBindingImpl extends LandActivityAppointSu
 	}
 
 	@Override
-	public void M() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		d0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean R(int localFieldId, Object object, int bindingId) {
+	public boolean onFieldChange(int localFieldId, Object object, int bindingId) {
 		return false;
 	}
 
@@ -73,7 +73,7 @@ public class LandActivityAppointSuccessBindingImpl extends LandActivityAppointSu
 
 	// No variables are bound, so executing bindings only clears the dirty flags.
 	@Override
-	public void n() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -90,8 +90,8 @@ public class LandActivityAppointSuccessBindingImpl extends LandActivityAppointSu
 				);
 		this.rootView = (ConstraintLayout) bindings[0];
 		this.rootView.setTag(null);
-		o0(root);
-		M();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 }

@@ -47,7 +47,7 @@ public abstract class LandActivityMachineAppointListBinding extends ViewDataBind
 
 	@Deprecated
 	public static LandActivityMachineAppointListBinding bind(@NonNull View view, @Nullable Object component) {
-		return (LandActivityMachineAppointListBinding) ViewDataBinding.l(component, view, R.layout.land_activity_machine_appoint_list);
+		return (LandActivityMachineAppointListBinding) ViewDataBinding.bind(component, view, R.layout.land_activity_machine_appoint_list);
 	}
 
 	@NonNull

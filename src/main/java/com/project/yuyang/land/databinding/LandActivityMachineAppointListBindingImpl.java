@@ -33,11 +33,11 @@ public class LandActivityMachineAppointListBindingImpl extends LandActivityMachi
 
 	public LandActivityMachineAppointListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 3 covers the root plus the two ids, since the private constructor reads indices 0 to 2.
-		this(bindingComponent, root, P(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	public boolean L() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -47,15 +47,15 @@ public class LandActivityMachineAppointListBindingImpl extends LandActivityMachi
 	}
 
 	@Override
-	public void M() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		d0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean R(int localFieldId, Object object, int bindingId) {
+	public boolean onFieldChange(int localFieldId, Object object, int bindingId) {
 		return false;
 	}
 
@@ -67,7 +67,7 @@ public class LandActivityMachineAppointListBindingImpl extends LandActivityMachi
 
 	// No variables are bound, so executing bindings only clears the dirty flags.
 	@Override
-	public void n() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -82,8 +82,8 @@ public class LandActivityMachineAppointListBindingImpl extends LandActivityMachi
 				);
 		this.rootView = (LinearLayout) bindings[0];
 		this.rootView.setTag(null);
-		o0(root);
-		M();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 }

@@ -49,7 +49,7 @@ public abstract class LandActivityMachineReserveBinding extends ViewDataBinding 
 	@Deprecated
 	public static LandActivityMachineReserveBinding bind(@NonNull View view, @Nullable Object component) {
 		// The component may be null. The cast requires the returned binding to be of this type.
-		return (LandActivityMachineReserveBinding) ViewDataBinding.l(component, view, R.layout.land_activity_machine_reserve);
+		return (LandActivityMachineReserveBinding) ViewDataBinding.bind(component, view, R.layout.land_activity_machine_reserve);
 	}
 
 	@NonNull

@@ -38,11 +38,11 @@ public class LandActivityMachineReserveBindingImpl extends LandActivityMachineRe
 
 	public LandActivityMachineReserveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// The constructor reads up to index 3, so this count must be at least 4.
-		this(bindingComponent, root, P(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	public boolean L() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -52,16 +52,16 @@ public class LandActivityMachineReserveBindingImpl extends LandActivityMachineRe
 	}
 
 	@Override
-	public void M() {
+	public void invalidateAll() {
 		// Set under the lock; d0 is called only after the lock is released.
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		d0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean R(int localFieldId, Object object, int bindingId) {
+	public boolean onFieldChange(int localFieldId, Object object, int bindingId) {
 		return false;
 	}
 
@@ -72,7 +72,7 @@ public class LandActivityMachineReserveBindingImpl extends LandActivityMachineRe
 
 	// No variables are bound, so executing bindings only clears the dirty flags.
 	@Override
-	public void n() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -88,8 +88,8 @@ public class LandActivityMachineReserveBindingImpl extends LandActivityMachineRe
 				);
 		this.rootView = (LinearLayoutCompat) bindings[0];
 		this.rootView.setTag(null);
-		o0(root);
-		M();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 }

@@ -97,7 +97,7 @@ public abstract class LandActivityReservationDetailsBinding extends ViewDataBind
 
 	@Deprecated
 	public static LandActivityReservationDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-		return (LandActivityReservationDetailsBinding) ViewDataBinding.l(component, view, R.layout.land_activity_reservation_details);
+		return (LandActivityReservationDetailsBinding) ViewDataBinding.bind(component, view, R.layout.land_activity_reservation_details);
 	}
 
 	@NonNull

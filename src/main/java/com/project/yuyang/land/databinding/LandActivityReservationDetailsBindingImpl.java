@@ -41,11 +41,11 @@ public class LandActivityReservationDetailsBindingImpl extends LandActivityReser
 
 	public LandActivityReservationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 13 is the root plus the twelve ids.
-		this(bindingComponent, root, P(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	public boolean L() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -55,15 +55,15 @@ public class LandActivityReservationDetailsBindingImpl extends LandActivityReser
 	}
 
 	@Override
-	public void M() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		d0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean R(int localFieldId, Object object, int bindingId) {
+	public boolean onFieldChange(int localFieldId, Object object, int bindingId) {
 		// Always false; the binding has no observable fields.
 		return false;
 	}
@@ -75,7 +75,7 @@ public class LandActivityReservationDetailsBindingImpl extends LandActivityReser
 
 	// No variables are bound, so executing bindings only clears the dirty flags.
 	@Override
-	public void n() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -101,8 +101,8 @@ public class LandActivityReservationDetailsBindingImpl extends LandActivityReser
 		// The cast throws if the root view is not a ScrollView.
 		this.rootView = (ScrollView) bindings[0];
 		this.rootView.setTag(null);
-		o0(root);
-		M();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 }

@@ -49,7 +49,7 @@ public abstract class LandActivityReservationSucessBinding extends ViewDataBindi
 
 	@Deprecated
 	public static LandActivityReservationSucessBinding bind(@NonNull View view, @Nullable Object component) {
-		return (LandActivityReservationSucessBinding) ViewDataBinding.l(component, view, R.layout.land_activity_reservation_sucess);
+		return (LandActivityReservationSucessBinding) ViewDataBinding.bind(component, view, R.layout.land_activity_reservation_sucess);
 	}
 
 	@NonNull

@@ -33,11 +33,11 @@ public class LandActivityReservationSucessBindingImpl extends LandActivityReserv
 
 	public LandActivityReservationSucessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 4 slots: the ScrollView root plus three ids.
-		this(bindingComponent, root, P(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	public boolean L() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -47,15 +47,15 @@ public class LandActivityReservationSucessBindingImpl extends LandActivityReserv
 	}
 
 	@Override
-	public void M() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		d0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean R(int localFieldId, Object object, int bindingId) {
+	public boolean onFieldChange(int localFieldId, Object object, int bindingId) {
 		return false;
 	}
 
@@ -66,7 +66,7 @@ public class LandActivityReservationSucessBindingImpl extends LandActivityReserv
 
 	// No variables are bound, so executing bindings only clears the dirty flags.
 	@Override
-	public void n() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -83,8 +83,8 @@ public class LandActivityReservationSucessBindingImpl extends LandActivityReserv
 		this.rootView.setTag(null);
 		// This runs after super() has assigned the view fields. M is called last, so the flags are
 		// set once the views are in place.
-		o0(root);
-		M();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 }

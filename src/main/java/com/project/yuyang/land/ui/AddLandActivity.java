@@ -35,7 +35,7 @@ public class AddLandActivity extends BaseActivity<LandActivityAddBinding, AddLan
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.project.yuyang.land.R.layout.landActivityAdd;
+        return com.project.yuyang.land.R.layout.land_activity_add;
     }
 
     @Override

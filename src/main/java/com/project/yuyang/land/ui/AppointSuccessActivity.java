@@ -26,7 +26,7 @@ public class AppointSuccessActivity extends BaseActivity<LandActivityReservation
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.landActivityAppointSuccess;
+        return R.layout.land_activity_reservation_sucess;
     }
 
     @Override

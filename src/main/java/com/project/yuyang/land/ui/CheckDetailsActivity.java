@@ -17,7 +17,7 @@ public class CheckDetailsActivity extends BaseActivity<LandActivityReservationDe
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.landActivityReservationDetails;
+        return R.layout.land_activity_reservation_details;
     }
 
     @Override

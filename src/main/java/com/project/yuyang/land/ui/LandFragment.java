@@ -25,7 +25,7 @@ public class LandFragment extends BaseFragment<LandFragmentMainBinding, LandView
 
     @Override
     public int getLayoutId() {
-        return R.layout.landFragmentMain;
+        return R.layout.land_fragment_main;
     }
 
     private MAdapter adapter;

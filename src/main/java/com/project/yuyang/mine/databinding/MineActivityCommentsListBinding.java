@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.yuyang.mine.R;
 
 /**
- * Holds the views of R.layout.i that carry an id. Only recyclerView is exposed, and it is final,
+ * Holds the views of R.layout.mine_activity_comments_list that carry an id. Only recyclerView is exposed, and it is final,
  * so it is set once in the constructor.
  */
 public abstract class MineActivityCommentsListBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class MineActivityCommentsListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the root's layout params are not resolved
     // against any container.
-    return ViewDataBinding.<MineActivityCommentsListBinding>inflateInternal(inflater, R.layout.i, null, false, component);
+    return ViewDataBinding.<MineActivityCommentsListBinding>inflateInternal(inflater, R.layout.mine_activity_comments_list, null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class MineActivityCommentsListBinding extends ViewDataBinding {
   @NonNull
   public static MineActivityCommentsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MineActivityCommentsListBinding>inflateInternal(inflater, R.layout.i, root, attachToRoot, component);
+    return ViewDataBinding.<MineActivityCommentsListBinding>inflateInternal(inflater, R.layout.mine_activity_comments_list, root, attachToRoot, component);
   }
 
   public static MineActivityCommentsListBinding bind(@NonNull View view) {
@@ -64,7 +64,7 @@ public abstract class MineActivityCommentsListBinding extends ViewDataBinding {
   @Deprecated
   public static MineActivityCommentsListBinding bind(@NonNull View view, @Nullable Object component
       ) {
-    // The view must be the root of a tree inflated from R.layout.i; the cast relies on that.
-    return (MineActivityCommentsListBinding)bind(component, view, R.layout.i);
+    // The view must be the root of a tree inflated from R.layout.mine_activity_comments_list; the cast relies on that.
+    return (MineActivityCommentsListBinding)bind(component, view, R.layout.mine_activity_comments_list);
   }
 }

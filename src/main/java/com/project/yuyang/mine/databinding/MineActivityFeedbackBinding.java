@@ -16,7 +16,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import com.project.yuyang.mine.R;
 
 /**
- * Exposes the four id-carrying views of R.layout.j. Each field is final and assigned once in the
+ * Exposes the four id-carrying views of R.layout.mine_activity_feedback. Each field is final and assigned once in the
  * constructor.
  */
 public abstract class MineActivityFeedbackBinding extends ViewDataBinding {
@@ -57,7 +57,7 @@ public abstract class MineActivityFeedbackBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false: the root is returned detached, with layout params not
     // resolved against any container.
-    return ViewDataBinding.<MineActivityFeedbackBinding>inflateInternal(inflater, R.layout.j, null, false, component);
+    return ViewDataBinding.<MineActivityFeedbackBinding>inflateInternal(inflater, R.layout.mine_activity_feedback, null, false, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class MineActivityFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the inflated root is added to that parent before
     // the binding is returned.
-    return ViewDataBinding.<MineActivityFeedbackBinding>inflateInternal(inflater, R.layout.j, root, attachToRoot, component);
+    return ViewDataBinding.<MineActivityFeedbackBinding>inflateInternal(inflater, R.layout.mine_activity_feedback, root, attachToRoot, component);
   }
 
   public static MineActivityFeedbackBinding bind(@NonNull View view) {
@@ -81,8 +81,8 @@ public abstract class MineActivityFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineActivityFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
-    // Expects the root of a tree inflated from R.layout.j; any other view fails the lookup or the
+    // Expects the root of a tree inflated from R.layout.mine_activity_feedback; any other view fails the lookup or the
     // cast.
-    return (MineActivityFeedbackBinding)bind(component, view, R.layout.j);
+    return (MineActivityFeedbackBinding)bind(component, view, R.layout.mine_activity_feedback);
   }
 }

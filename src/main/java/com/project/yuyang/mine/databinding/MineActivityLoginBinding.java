@@ -16,7 +16,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import com.project.yuyang.mine.R;
 
 /**
- * Exposes the six id-carrying views of R.layout.k. The fields are final and assigned once in the
+ * Exposes the six id-carrying views of R.layout.mine_activity_login. The fields are final and assigned once in the
  * constructor.
  */
 public abstract class MineActivityLoginBinding extends ViewDataBinding {
@@ -65,7 +65,7 @@ public abstract class MineActivityLoginBinding extends ViewDataBinding {
   public static MineActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: no parent, and the root is not attached anywhere.
-    return ViewDataBinding.<MineActivityLoginBinding>inflateInternal(inflater, R.layout.k, null, false, component);
+    return ViewDataBinding.<MineActivityLoginBinding>inflateInternal(inflater, R.layout.mine_activity_login, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class MineActivityLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is added to the given parent only when attachToRoot is true. A null root leaves
     // layout params unresolved.
-    return ViewDataBinding.<MineActivityLoginBinding>inflateInternal(inflater, R.layout.k, root, attachToRoot, component);
+    return ViewDataBinding.<MineActivityLoginBinding>inflateInternal(inflater, R.layout.mine_activity_login, root, attachToRoot, component);
   }
 
   public static MineActivityLoginBinding bind(@NonNull View view) {
@@ -89,7 +89,7 @@ public abstract class MineActivityLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a tree inflated from R.layout.k for the cast to hold.
-    return (MineActivityLoginBinding)bind(component, view, R.layout.k);
+    // The view must be the root of a tree inflated from R.layout.mine_activity_login for the cast to hold.
+    return (MineActivityLoginBinding)bind(component, view, R.layout.mine_activity_login);
   }
 }

@@ -54,7 +54,7 @@ public class MineActivityLoginBindingImpl extends MineActivityLoginBinding  {
             , (EditText) bindings[1]
             , (AppCompatTextView) bindings[6]
             );
-        // The root of R.layout.k is cast to LinearLayoutCompat.
+        // The root of R.layout.mine_activity_login is cast to LinearLayoutCompat.
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -17,7 +17,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import com.project.yuyang.mine.R;
 
 /**
- * Exposes the thirteen id-carrying views of R.layout.l. The text* and tv* fields are separate
+ * Exposes the thirteen id-carrying views of R.layout.mine_activity_machine_comments. The text* and tv* fields are separate
  * views, each final and set once.
  */
 public abstract class MineActivityMachineCommentsBinding extends ViewDataBinding {
@@ -98,7 +98,7 @@ public abstract class MineActivityMachineCommentsBinding extends ViewDataBinding
       @Nullable Object component) {
     // No parent and attachToRoot false: the root is returned detached, with layout params not
     // resolved against any container.
-    return ViewDataBinding.<MineActivityMachineCommentsBinding>inflateInternal(inflater, R.layout.l, null, false, component);
+    return ViewDataBinding.<MineActivityMachineCommentsBinding>inflateInternal(inflater, R.layout.mine_activity_machine_comments, null, false, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class MineActivityMachineCommentsBinding extends ViewDataBinding
   public static MineActivityMachineCommentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated layout is added to that parent.
-    return ViewDataBinding.<MineActivityMachineCommentsBinding>inflateInternal(inflater, R.layout.l, root, attachToRoot, component);
+    return ViewDataBinding.<MineActivityMachineCommentsBinding>inflateInternal(inflater, R.layout.mine_activity_machine_comments, root, attachToRoot, component);
   }
 
   public static MineActivityMachineCommentsBinding bind(@NonNull View view) {
@@ -122,8 +122,8 @@ public abstract class MineActivityMachineCommentsBinding extends ViewDataBinding
   @Deprecated
   public static MineActivityMachineCommentsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of a tree inflated from R.layout.l, or the binding cannot be
+    // The view must be the root of a tree inflated from R.layout.mine_activity_machine_comments, or the binding cannot be
     // matched.
-    return (MineActivityMachineCommentsBinding)bind(component, view, R.layout.l);
+    return (MineActivityMachineCommentsBinding)bind(component, view, R.layout.mine_activity_machine_comments);
   }
 }

@@ -15,7 +15,7 @@ import com.project.yuyang.mine.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Exposes the two id-carrying views of R.layout.m. Both are final and assigned once in the
+ * Exposes the two id-carrying views of R.layout.mine_activity_my_order_list. Both are final and assigned once in the
  * constructor.
  */
 public abstract class MineActivityMyOrderListBinding extends ViewDataBinding {
@@ -48,7 +48,7 @@ public abstract class MineActivityMyOrderListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and does not attach, so layout params are not resolved against any
     // container.
-    return ViewDataBinding.<MineActivityMyOrderListBinding>inflateInternal(inflater, R.layout.m, null, false, component);
+    return ViewDataBinding.<MineActivityMyOrderListBinding>inflateInternal(inflater, R.layout.mine_activity_my_order_list, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class MineActivityMyOrderListBinding extends ViewDataBinding {
   public static MineActivityMyOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is added to the given parent only when attachToRoot is true.
-    return ViewDataBinding.<MineActivityMyOrderListBinding>inflateInternal(inflater, R.layout.m, root, attachToRoot, component);
+    return ViewDataBinding.<MineActivityMyOrderListBinding>inflateInternal(inflater, R.layout.mine_activity_my_order_list, root, attachToRoot, component);
   }
 
   public static MineActivityMyOrderListBinding bind(@NonNull View view) {
@@ -71,8 +71,8 @@ public abstract class MineActivityMyOrderListBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineActivityMyOrderListBinding bind(@NonNull View view, @Nullable Object component) {
-    // Expects the root of a tree inflated from R.layout.m; any other view cannot be cast to this
+    // Expects the root of a tree inflated from R.layout.mine_activity_my_order_list; any other view cannot be cast to this
     // binding.
-    return (MineActivityMyOrderListBinding)bind(component, view, R.layout.m);
+    return (MineActivityMyOrderListBinding)bind(component, view, R.layout.mine_activity_my_order_list);
   }
 }

@@ -15,7 +15,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import com.project.yuyang.mine.R;
 
 /**
- * Exposes the views of layout R.layout.n as public final fields, each non-null once the
+ * Exposes the views of layout R.layout.mine_activity_order_details as public final fields, each non-null once the
  * constructor has run.
  */
 public abstract class MineActivityOrderDetailsBinding extends ViewDataBinding {
@@ -87,18 +87,18 @@ public abstract class MineActivityOrderDetailsBinding extends ViewDataBinding {
         @Nullable Object component) {
         // With a null parent and attachToRoot false, the view stays detached and gets no parent
         // layout params.
-        return ((MineActivityOrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.n, null, false, component));
+        return ((MineActivityOrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_order_details, null, false, component));
     }
 
     @Deprecated
     @NonNull
     public static MineActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((MineActivityOrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.n, root, attachToRoot, component));
+        return ((MineActivityOrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_order_details, root, attachToRoot, component));
     }
 
     /**
-     * Expects a view inflated from R.layout.n, the same id every inflate overload here uses.
+     * Expects a view inflated from R.layout.mine_activity_order_details, the same id every inflate overload here uses.
      */
     public static MineActivityOrderDetailsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -107,6 +107,6 @@ public abstract class MineActivityOrderDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static MineActivityOrderDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // Keep this id identical to the one in inflateInternal, or bind and inflate will disagree.
-        return (MineActivityOrderDetailsBinding)bind(component, view, R.layout.n);
+        return (MineActivityOrderDetailsBinding)bind(component, view, R.layout.mine_activity_order_details);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.mine.R;
 
 /**
- * Binding for layout R.layout.o. Its only named view is switchcompat.
+ * Binding for layout R.layout.mine_activity_personalization. Its only named view is switchcompat.
  */
 public abstract class MineActivityPersonalizationBinding extends ViewDataBinding {
     @NonNull
@@ -46,18 +46,18 @@ public abstract class MineActivityPersonalizationBinding extends ViewDataBinding
     public static MineActivityPersonalizationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // The view is inflated detached, with a null parent and attachToRoot false.
-        return ((MineActivityPersonalizationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.o, null, false, component));
+        return ((MineActivityPersonalizationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_personalization, null, false, component));
     }
 
     @Deprecated
     @NonNull
     public static MineActivityPersonalizationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((MineActivityPersonalizationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.o, root, attachToRoot, component));
+        return ((MineActivityPersonalizationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_personalization, root, attachToRoot, component));
     }
 
     /**
-     * The view must come from R.layout.o, the same id used in both inflateInternal calls.
+     * The view must come from R.layout.mine_activity_personalization, the same id used in both inflateInternal calls.
      */
     public static MineActivityPersonalizationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -65,6 +65,6 @@ public abstract class MineActivityPersonalizationBinding extends ViewDataBinding
 
     @Deprecated
     public static MineActivityPersonalizationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MineActivityPersonalizationBinding)bind(component, view, R.layout.o);
+        return (MineActivityPersonalizationBinding)bind(component, view, R.layout.mine_activity_personalization);
     }
 }

@@ -18,7 +18,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import com.project.yuyang.mine.R;
 
 /**
- * Binding for layout R.layout.p. It holds the info block, icon, price row, rating bar, publish
+ * Binding for layout R.layout.mine_activity_post_comments. It holds the info block, icon, price row, rating bar, publish
  * button and three text views.
  */
 public abstract class MineActivityPostCommentsBinding extends ViewDataBinding {
@@ -74,18 +74,18 @@ public abstract class MineActivityPostCommentsBinding extends ViewDataBinding {
     public static MineActivityPostCommentsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null parent and false, the view is returned unattached.
-        return ((MineActivityPostCommentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.p, null, false, component));
+        return ((MineActivityPostCommentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_post_comments, null, false, component));
     }
 
     @Deprecated
     @NonNull
     public static MineActivityPostCommentsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((MineActivityPostCommentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.p, root, attachToRoot, component));
+        return ((MineActivityPostCommentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_post_comments, root, attachToRoot, component));
     }
 
     /**
-     * Expects a view inflated from R.layout.p.
+     * Expects a view inflated from R.layout.mine_activity_post_comments.
      */
     public static MineActivityPostCommentsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -94,6 +94,6 @@ public abstract class MineActivityPostCommentsBinding extends ViewDataBinding {
     @Deprecated
     public static MineActivityPostCommentsBinding bind(@NonNull View view, @Nullable Object component) {
         // The same layout id must be used here as in inflateInternal.
-        return (MineActivityPostCommentsBinding)bind(component, view, R.layout.p);
+        return (MineActivityPostCommentsBinding)bind(component, view, R.layout.mine_activity_post_comments);
     }
 }

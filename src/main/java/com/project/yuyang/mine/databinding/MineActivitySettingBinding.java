@@ -15,7 +15,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import com.project.yuyang.mine.R;
 
 /**
- * Binding for layout R.layout.q. Its views are a logout button, six LinearLayoutCompat rows and
+ * Binding for layout R.layout.mine_activity_setting. Its views are a logout button, six LinearLayoutCompat rows and
  * the cache and version text views.
  */
 public abstract class MineActivitySettingBinding extends ViewDataBinding {
@@ -79,18 +79,18 @@ public abstract class MineActivitySettingBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Passes a null parent and false, so the view is not attached and gets no parent layout
         // params.
-        return ((MineActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.q, null, false, component));
+        return ((MineActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_setting, null, false, component));
     }
 
     @Deprecated
     @NonNull
     public static MineActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((MineActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.q, root, attachToRoot, component));
+        return ((MineActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_setting, root, attachToRoot, component));
     }
 
     /**
-     * Expects a view inflated from R.layout.q.
+     * Expects a view inflated from R.layout.mine_activity_setting.
      */
     public static MineActivitySettingBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -99,6 +99,6 @@ public abstract class MineActivitySettingBinding extends ViewDataBinding {
     @Deprecated
     public static MineActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
         // Keep this id identical to the one in both inflateInternal calls.
-        return (MineActivitySettingBinding)bind(component, view, R.layout.q);
+        return (MineActivitySettingBinding)bind(component, view, R.layout.mine_activity_setting);
     }
 }

@@ -16,7 +16,7 @@ import com.project.yuyang.mine.R;
 import com.project.yuyang.mine.ui.UserInfoActivity;
 
 /**
- * Base type for layout R.layout.r. It exposes the views that have ids and a click-handler
+ * Base type for layout R.layout.mine_activity_user_info. It exposes the views that have ids and a click-handler
  * variable.
  */
 public abstract class MineActivityUserInfoBinding extends ViewDataBinding {
@@ -71,7 +71,7 @@ public abstract class MineActivityUserInfoBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Binds to a view already inflated from R.layout.r.
+     * Binds to a view already inflated from R.layout.mine_activity_user_info.
      */
     public static MineActivityUserInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -79,16 +79,16 @@ public abstract class MineActivityUserInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MineActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.r, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_user_info, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static MineActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is neither attached nor given layout params from a parent.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.r, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_user_info, null, false, component);
     }
     @Deprecated
     public static MineActivityUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MineActivityUserInfoBinding)bind(component, view, R.layout.r);
+        return (MineActivityUserInfoBinding)bind(component, view, R.layout.mine_activity_user_info);
     }
 }

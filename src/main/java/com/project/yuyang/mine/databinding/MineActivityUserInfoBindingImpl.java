@@ -12,7 +12,7 @@ import com.project.yuyang.mine.R;
 
 /**
  * Implements the listener interface so all seven row listeners funnel into
- * _internalCallbackOnClick2, which tells them apart by source id.
+ * onClick2, which tells them apart by source id.
  */
 public class MineActivityUserInfoBindingImpl extends MineActivityUserInfoBinding implements com.project.yuyang.mine.generated.callback.OnClickListener.Listener {
 
@@ -184,7 +184,7 @@ public class MineActivityUserInfoBindingImpl extends MineActivityUserInfoBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.project.yuyang.mine.ui.UserInfoActivity.ProxyClick Click = mClick;
         // Click != null
@@ -229,7 +229,7 @@ public class MineActivityUserInfoBindingImpl extends MineActivityUserInfoBinding
                 // Click != null
                 hasClick = (Click) != (null);
                 if (hasClick) {
-                    Click.clickProvince();
+                    Click.clickCity();
                 }
                 break;
             }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.mine.R;
 
 /**
- * Base type for layout R.layout.s. It holds views only and declares no variables.
+ * Base type for layout R.layout.mine_activity_yscamera_play. It holds views only and declares no variables.
  */
 public abstract class MineActivityYscameraPlayBinding extends ViewDataBinding {
     @NonNull
@@ -61,7 +61,7 @@ public abstract class MineActivityYscameraPlayBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Binds to a view already inflated from R.layout.s.
+     * Binds to a view already inflated from R.layout.mine_activity_yscamera_play.
      */
     public static MineActivityYscameraPlayBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -70,15 +70,15 @@ public abstract class MineActivityYscameraPlayBinding extends ViewDataBinding {
     @NonNull
     public static MineActivityYscameraPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Takes the component as Object, and the public overloads pass the default one.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.s, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_yscamera_play, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static MineActivityYscameraPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.s, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_yscamera_play, null, false, component);
     }
     @Deprecated
     public static MineActivityYscameraPlayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MineActivityYscameraPlayBinding)bind(component, view, R.layout.s);
+        return (MineActivityYscameraPlayBinding)bind(component, view, R.layout.mine_activity_yscamera_play);
     }
 }

@@ -22,7 +22,7 @@ import com.project.yuyang.mine.R;
 import com.project.yuyang.mine.ui.MineFragment;
 
 /**
- * Base type for layout R.layout.t. It exposes 23 views and a click-handler variable.
+ * Base type for layout R.layout.mine_fragment_main. It exposes 23 views and a click-handler variable.
  */
 public abstract class MineFragmentMainBinding extends ViewDataBinding {
     @NonNull
@@ -137,7 +137,7 @@ public abstract class MineFragmentMainBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * Binds to a view already inflated from R.layout.t, using the default component.
+     * Binds to a view already inflated from R.layout.mine_fragment_main, using the default component.
      */
     public static MineFragmentMainBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -147,16 +147,16 @@ public abstract class MineFragmentMainBinding extends ViewDataBinding {
     public static MineFragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is typed Object. The non-deprecated overloads always pass
         // DataBindingUtil's default.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.t, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_fragment_main, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static MineFragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.t, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_fragment_main, null, false, component);
     }
     @Deprecated
     public static MineFragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast holds only when the binding created for R.layout.t is of this type.
-        return (MineFragmentMainBinding)bind(component, view, R.layout.t);
+        // The cast holds only when the binding created for R.layout.mine_fragment_main is of this type.
+        return (MineFragmentMainBinding)bind(component, view, R.layout.mine_fragment_main);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.mine.R;
 
 /**
- * Holds the three views of layout R.layout.u. The fields are final and set once by the subclass
+ * Holds the three views of layout R.layout.mine_fragment_my_order_list. The fields are final and set once by the subclass
  * constructor.
  */
 public abstract class MineFragmentMyOrderListBinding extends ViewDataBinding {
@@ -49,21 +49,21 @@ public abstract class MineFragmentMyOrderListBinding extends ViewDataBinding {
     public static MineFragmentMyOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the caller must add
         // the view itself.
-        return ViewDataBinding.<MineFragmentMyOrderListBinding>inflateInternal(inflater, R.layout.u, root, attachToRoot, component);
+        return ViewDataBinding.<MineFragmentMyOrderListBinding>inflateInternal(inflater, R.layout.mine_fragment_my_order_list, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static MineFragmentMyOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is never attached and gets no parent layout parameters.
-        return ViewDataBinding.<MineFragmentMyOrderListBinding>inflateInternal(inflater, R.layout.u, null, false, component);
+        return ViewDataBinding.<MineFragmentMyOrderListBinding>inflateInternal(inflater, R.layout.mine_fragment_my_order_list, null, false, component);
     }
     public static MineFragmentMyOrderListBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MineFragmentMyOrderListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        // The view must have been inflated from R.layout.u, since the binding is resolved against
+        // The view must have been inflated from R.layout.mine_fragment_my_order_list, since the binding is resolved against
         // that layout id.
-        return ViewDataBinding.<MineFragmentMyOrderListBinding>bind(component, view, R.layout.u);
+        return ViewDataBinding.<MineFragmentMyOrderListBinding>bind(component, view, R.layout.mine_fragment_my_order_list);
     }
 }

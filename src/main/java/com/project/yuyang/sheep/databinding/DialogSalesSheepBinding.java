@@ -225,7 +225,7 @@ public final class DialogSalesSheepBinding implements ViewBinding {
   @NonNull
   public static DialogSalesSheepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.d, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sales_sheep, parent, false);
     // A true flag requires a non-null parent, because addView is called on it with no check.
     if (attachToParent) {
       parent.addView(root);

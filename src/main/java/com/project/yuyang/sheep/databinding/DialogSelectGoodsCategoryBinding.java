@@ -50,7 +50,7 @@ public final class DialogSelectGoodsCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the root gets the parent's layout params without being added. A true
     // flag then needs a non-null parent.
-    View root = inflater.inflate(R.layout.e, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_goods_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

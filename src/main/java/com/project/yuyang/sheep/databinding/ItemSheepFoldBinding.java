@@ -59,7 +59,7 @@ public final class ItemSheepFoldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the root gets the parent's layout params without being added. A true
     // flag then needs a non-null parent.
-    View root = inflater.inflate(R.layout.f, parent, false);
+    View root = inflater.inflate(R.layout.item_sheep_fold, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -64,7 +64,7 @@ public final class ItemSheepInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the root gets the parent's layout params without being added. A true
     // flag then needs a non-null parent.
-    View root = inflater.inflate(R.layout.g, parent, false);
+    View root = inflater.inflate(R.layout.item_sheep_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -67,7 +67,7 @@ public final class ItemSheepInfoChooseBinding implements ViewBinding {
     // The parent only supplies layout params here. Passing false makes inflate return the item
     // root rather than parent, which bind() needs. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R.layout.h, parent, false);
+    View root = inflater.inflate(R.layout.item_sheep_info_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public final class ItemSheepInfoGrayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate gets false so it returns the item root. parent is used for layout params and must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.i, parent, false);
+    View root = inflater.inflate(R.layout.item_sheep_info_gray, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -129,20 +129,20 @@ public abstract class SheepActivityAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated layout is added to root. The
     // binding is built for layout j either way.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.j, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_add, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SheepActivityAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.j, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_add, null, false, component);
   }
 
   @Deprecated
   public static SheepActivityAddBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class is built for view. The result is cast because that
     // lookup is untyped.
-    return (SheepActivityAddBinding)bind(component, view, R.layout.j);
+    return (SheepActivityAddBinding)bind(component, view, R.layout.sheep_activity_add);
   }
 }

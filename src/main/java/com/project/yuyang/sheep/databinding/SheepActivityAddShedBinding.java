@@ -56,19 +56,19 @@ public abstract class SheepActivityAddShedBinding extends ViewDataBinding {
   public static SheepActivityAddShedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The explicit type argument fixes the result type of inflateInternal to this binding.
-    return ViewDataBinding.<SheepActivityAddShedBinding>inflateInternal(inflater, R.layout.k, root, attachToRoot, component);
+    return ViewDataBinding.<SheepActivityAddShedBinding>inflateInternal(inflater, R.layout.sheep_activity_add_shed, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SheepActivityAddShedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SheepActivityAddShedBinding>inflateInternal(inflater, R.layout.k, null, false, component);
+    return ViewDataBinding.<SheepActivityAddShedBinding>inflateInternal(inflater, R.layout.sheep_activity_add_shed, null, false, component);
   }
 
   @Deprecated
   public static SheepActivityAddShedBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding class is created for view before the cast.
-    return (SheepActivityAddShedBinding)bind(component, view, R.layout.k);
+    return (SheepActivityAddShedBinding)bind(component, view, R.layout.sheep_activity_add_shed);
   }
 }

@@ -81,20 +81,20 @@ public abstract class SheepActivityAllBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated layout is added to root before the
     // binding is returned.
-    return ViewDataBinding.<SheepActivityAllBinding>inflateInternal(inflater, R.layout.l, root, attachToRoot, component);
+    return ViewDataBinding.<SheepActivityAllBinding>inflateInternal(inflater, R.layout.sheep_activity_all, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SheepActivityAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SheepActivityAllBinding>inflateInternal(inflater, R.layout.l, null, false, component);
+    return ViewDataBinding.<SheepActivityAllBinding>inflateInternal(inflater, R.layout.sheep_activity_all, null, false, component);
   }
 
   @Deprecated
   public static SheepActivityAllBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class for view. The cast holds only when view is the root
     // of layout l.
-    return (SheepActivityAllBinding)bind(component, view, R.layout.l);
+    return (SheepActivityAllBinding)bind(component, view, R.layout.sheep_activity_all);
   }
 }

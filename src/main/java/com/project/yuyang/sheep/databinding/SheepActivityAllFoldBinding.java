@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.yuyang.sheep.R;
 
 /**
- * Exposes the one RecyclerView of layout R.layout.m. The implementation class fills it from
+ * Exposes the one RecyclerView of layout R.layout.sheep_activity_all_fold. The implementation class fills it from
  * bindings slot 1.
  */
 public abstract class SheepActivityAllFoldBinding extends ViewDataBinding {
@@ -46,8 +46,8 @@ public abstract class SheepActivityAllFoldBinding extends ViewDataBinding {
   @NonNull
   public static SheepActivityAllFoldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while R.layout.m is the layout tied to this binding class.
-    return (SheepActivityAllFoldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.m, root, attachToRoot, component);
+    // The cast holds only while R.layout.sheep_activity_all_fold is the layout tied to this binding class.
+    return (SheepActivityAllFoldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_all_fold, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class SheepActivityAllFoldBinding extends ViewDataBinding {
   public static SheepActivityAllFoldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, just like the single-argument overload.
-    return (SheepActivityAllFoldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.m, null, false, component);
+    return (SheepActivityAllFoldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_all_fold, null, false, component);
   }
 
   public static SheepActivityAllFoldBinding bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class SheepActivityAllFoldBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static SheepActivityAllFoldBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated instead of inflating one. The view must come from
-    // R.layout.m.
-    return (SheepActivityAllFoldBinding)ViewDataBinding.bind(component, view, R.layout.m);
+    // R.layout.sheep_activity_all_fold.
+    return (SheepActivityAllFoldBinding)ViewDataBinding.bind(component, view, R.layout.sheep_activity_all_fold);
   }
 }

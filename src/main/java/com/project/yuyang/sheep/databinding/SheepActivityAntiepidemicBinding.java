@@ -17,7 +17,7 @@ import com.project.yuyang.sheep.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Holds seven views of R.layout.n. viewLineMother is typed as a plain View, so any view class can
+ * Holds seven views of R.layout.sheep_activity_antiepidemic. viewLineMother is typed as a plain View, so any view class can
  * sit under that id.
  */
 public abstract class SheepActivityAntiepidemicBinding extends ViewDataBinding {
@@ -78,8 +78,8 @@ public abstract class SheepActivityAntiepidemicBinding extends ViewDataBinding {
   @NonNull
   public static SheepActivityAntiepidemicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The cast holds only while R.layout.n is the layout tied to this class.
-    return (SheepActivityAntiepidemicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.n, null, false, component);
+    // The cast holds only while R.layout.sheep_activity_antiepidemic is the layout tied to this class.
+    return (SheepActivityAntiepidemicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_antiepidemic, null, false, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class SheepActivityAntiepidemicBinding extends ViewDataBinding {
   public static SheepActivityAntiepidemicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same inflation as above, but with the caller's parent and attach choice.
-    return (SheepActivityAntiepidemicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.n, root, attachToRoot, component);
+    return (SheepActivityAntiepidemicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_antiepidemic, root, attachToRoot, component);
   }
 
   public static SheepActivityAntiepidemicBinding bind(@NonNull View view) {
@@ -98,7 +98,7 @@ public abstract class SheepActivityAntiepidemicBinding extends ViewDataBinding {
   @Deprecated
   @SuppressWarnings("unchecked")
   public static SheepActivityAntiepidemicBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated R.layout.n.
-    return (SheepActivityAntiepidemicBinding)ViewDataBinding.bind(component, view, R.layout.n);
+    // The view must be the root of an inflated R.layout.sheep_activity_antiepidemic.
+    return (SheepActivityAntiepidemicBinding)ViewDataBinding.bind(component, view, R.layout.sheep_activity_antiepidemic);
   }
 }

@@ -16,7 +16,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import com.project.yuyang.sheep.R;
 
 /**
- * Holds nine views of R.layout.o: two buttons, two layouts, three lists and two time labels.
+ * Holds nine views of R.layout.sheep_activity_feed: two buttons, two layouts, three lists and two time labels.
  */
 public abstract class SheepActivityFeedBinding extends ViewDataBinding {
   @NonNull
@@ -86,8 +86,8 @@ public abstract class SheepActivityFeedBinding extends ViewDataBinding {
   @NonNull
   public static SheepActivityFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The cast holds only while R.layout.o is the layout tied to this class.
-    return (SheepActivityFeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.o, null, false, component);
+    // The cast holds only while R.layout.sheep_activity_feed is the layout tied to this class.
+    return (SheepActivityFeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_feed, null, false, component);
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class SheepActivityFeedBinding extends ViewDataBinding {
   public static SheepActivityFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same inflation as above, with the caller's parent and attach choice.
-    return (SheepActivityFeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.o, root, attachToRoot, component);
+    return (SheepActivityFeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_feed, root, attachToRoot, component);
   }
 
   public static SheepActivityFeedBinding bind(@NonNull View view) {
@@ -106,8 +106,8 @@ public abstract class SheepActivityFeedBinding extends ViewDataBinding {
   @Deprecated
   @SuppressWarnings("unchecked")
   public static SheepActivityFeedBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated R.layout.o. Otherwise no binding of this type
+    // The view must be the root of an inflated R.layout.sheep_activity_feed. Otherwise no binding of this type
     // results.
-    return (SheepActivityFeedBinding)ViewDataBinding.bind(component, view, R.layout.o);
+    return (SheepActivityFeedBinding)ViewDataBinding.bind(component, view, R.layout.sheep_activity_feed);
   }
 }

@@ -15,7 +15,7 @@ import com.project.yuyang.sheep.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Holds six views of R.layout.p, four of which are TagFlowLayouts.
+ * Holds six views of R.layout.sheep_activity_modify, four of which are TagFlowLayouts.
  */
 public abstract class SheepActivityModifyBinding extends ViewDataBinding {
   @NonNull
@@ -70,8 +70,8 @@ public abstract class SheepActivityModifyBinding extends ViewDataBinding {
   @NonNull
   public static SheepActivityModifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The cast holds only while R.layout.p is the layout tied to this class.
-    return (SheepActivityModifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.p, null, false, component);
+    // The cast holds only while R.layout.sheep_activity_modify is the layout tied to this class.
+    return (SheepActivityModifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_modify, null, false, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class SheepActivityModifyBinding extends ViewDataBinding {
   public static SheepActivityModifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same inflation as above, with the caller's parent and attach choice.
-    return (SheepActivityModifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.p, root, attachToRoot, component);
+    return (SheepActivityModifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_modify, root, attachToRoot, component);
   }
 
   public static SheepActivityModifyBinding bind(@NonNull View view) {
@@ -90,7 +90,7 @@ public abstract class SheepActivityModifyBinding extends ViewDataBinding {
   @Deprecated
   @SuppressWarnings("unchecked")
   public static SheepActivityModifyBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated R.layout.p.
-    return (SheepActivityModifyBinding)ViewDataBinding.bind(component, view, R.layout.p);
+    // The view must be the root of an inflated R.layout.sheep_activity_modify.
+    return (SheepActivityModifyBinding)ViewDataBinding.bind(component, view, R.layout.sheep_activity_modify);
   }
 }

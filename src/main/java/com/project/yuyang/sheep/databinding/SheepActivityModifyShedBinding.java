@@ -13,7 +13,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import com.project.yuyang.sheep.R;
 
 /**
- * Exposes the two views of R.layout.q. Both fields are non-null and final, set once by the
+ * Exposes the two views of R.layout.sheep_activity_modify_shed. Both fields are non-null and final, set once by the
  * constructor.
  */
 public abstract class SheepActivityModifyShedBinding extends ViewDataBinding {
@@ -40,8 +40,8 @@ public abstract class SheepActivityModifyShedBinding extends ViewDataBinding {
     @NonNull
     public static SheepActivityModifyShedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast requires R.layout.q to produce a binding of this type.
-        return (SheepActivityModifyShedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.q, root, attachToRoot, bindingComponent);
+        // The cast requires R.layout.sheep_activity_modify_shed to produce a binding of this type.
+        return (SheepActivityModifyShedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_modify_shed, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class SheepActivityModifyShedBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // No parent is given, so the view comes back unattached and no parent layout params are
         // applied.
-        return (SheepActivityModifyShedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.q, null, false, bindingComponent);
+        return (SheepActivityModifyShedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_modify_shed, null, false, bindingComponent);
     }
 
     public static SheepActivityModifyShedBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class SheepActivityModifyShedBinding extends ViewDataBinding {
     @Deprecated
     public static SheepActivityModifyShedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast, so this works only for a view whose binding is of this type.
-        return (SheepActivityModifyShedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.q);
+        return (SheepActivityModifyShedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.sheep_activity_modify_shed);
     }
 }

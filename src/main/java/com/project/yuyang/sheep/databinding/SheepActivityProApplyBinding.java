@@ -18,7 +18,7 @@ import com.project.yuyang.sheep.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Exposes eleven views of R.layout.r. Every field is non-null and final and is assigned once in
+ * Exposes eleven views of R.layout.sheep_activity_pro_apply. Every field is non-null and final and is assigned once in
  * the constructor.
  */
 public abstract class SheepActivityProApplyBinding extends ViewDataBinding {
@@ -80,7 +80,7 @@ public abstract class SheepActivityProApplyBinding extends ViewDataBinding {
     @NonNull
     public static SheepActivityProApplyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SheepActivityProApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.r, root, attachToRoot, bindingComponent);
+        return (SheepActivityProApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_pro_apply, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class SheepActivityProApplyBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Inflated without a parent, so the root stays unattached and no parent layout params
         // apply.
-        return (SheepActivityProApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.r, null, false, bindingComponent);
+        return (SheepActivityProApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_pro_apply, null, false, bindingComponent);
     }
 
     public static SheepActivityProApplyBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class SheepActivityProApplyBinding extends ViewDataBinding {
     public static SheepActivityProApplyBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The result is cast, so the view must carry a binding of this type.
-        return (SheepActivityProApplyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.r);
+        return (SheepActivityProApplyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.sheep_activity_pro_apply);
     }
 }

@@ -13,7 +13,7 @@ import com.project.yuyang.sheep.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Exposes a confirm button and three tag flow layouts from R.layout.s.
+ * Exposes a confirm button and three tag flow layouts from R.layout.sheep_activity_sale.
  */
 public abstract class SheepActivitySaleBinding extends ViewDataBinding {
     @NonNull
@@ -49,7 +49,7 @@ public abstract class SheepActivitySaleBinding extends ViewDataBinding {
     @NonNull
     public static SheepActivitySaleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SheepActivitySaleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.s, root, attachToRoot, bindingComponent);
+        return (SheepActivitySaleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_sale, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class SheepActivitySaleBinding extends ViewDataBinding {
     public static SheepActivitySaleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached.
-        return (SheepActivitySaleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.s, null, false, bindingComponent);
+        return (SheepActivitySaleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_sale, null, false, bindingComponent);
     }
 
     public static SheepActivitySaleBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class SheepActivitySaleBinding extends ViewDataBinding {
     @Deprecated
     public static SheepActivitySaleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast, so the view must carry a binding of this type.
-        return (SheepActivitySaleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.s);
+        return (SheepActivitySaleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.sheep_activity_sale);
     }
 }

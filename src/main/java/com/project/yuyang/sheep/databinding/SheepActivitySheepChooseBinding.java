@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.yuyang.sheep.R;
 
 /**
- * Exposes a list, five label text views and a unit row from R.layout.t. All fields are non-null
+ * Exposes a list, five label text views and a unit row from R.layout.sheep_activity_sheep_choose. All fields are non-null
  * and final.
  */
 public abstract class SheepActivitySheepChooseBinding extends ViewDataBinding {
@@ -61,7 +61,7 @@ public abstract class SheepActivitySheepChooseBinding extends ViewDataBinding {
     @NonNull
     public static SheepActivitySheepChooseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SheepActivitySheepChooseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t, root, attachToRoot, bindingComponent);
+        return (SheepActivitySheepChooseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_sheep_choose, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class SheepActivitySheepChooseBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // No parent is given, so the returned view is unattached and no parent layout params
         // apply.
-        return (SheepActivitySheepChooseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t, null, false, bindingComponent);
+        return (SheepActivitySheepChooseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheep_activity_sheep_choose, null, false, bindingComponent);
     }
 
     public static SheepActivitySheepChooseBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class SheepActivitySheepChooseBinding extends ViewDataBinding {
     public static SheepActivitySheepChooseBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The result is cast, so the view must carry a binding of this type.
-        return (SheepActivitySheepChooseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.t);
+        return (SheepActivitySheepChooseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.sheep_activity_sheep_choose);
     }
 }

@@ -71,7 +71,7 @@ public abstract class SheepSubOrderListBinding extends ViewDataBinding {
   public static SheepSubOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here selects the concrete binding class. The cast holds only because
     // that class extends this one.
-    return ((SheepSubOrderListBinding)ViewDataBinding.bind(component, view, R.layout.H));
+    return ((SheepSubOrderListBinding)ViewDataBinding.bind(component, view, R.layout.sheep_sub_order_list));
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class SheepSubOrderListBinding extends ViewDataBinding {
       @Nullable ViewGroup container, boolean attachToContainer, @Nullable Object component) {
     // The container supplies layout params for the root. The root is added to it only when
     // attachToContainer is true.
-    return ((SheepSubOrderListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.H,
+    return ((SheepSubOrderListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_sub_order_list,
     container, attachToContainer, component));
   }
 
@@ -118,6 +118,6 @@ public abstract class SheepSubOrderListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied until it is added to a
     // parent later.
-    return ((SheepSubOrderListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.H, null, false, component));
+    return ((SheepSubOrderListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sheep_sub_order_list, null, false, component));
   }
 }

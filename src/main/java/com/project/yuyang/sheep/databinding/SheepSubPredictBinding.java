@@ -44,7 +44,7 @@ public final class SheepSubPredictBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the parent only supplies layout params. Attaching
     // happens separately through addView when requested.
-    View root = inflater.inflate(R.layout.I, parent, false);
+    View root = inflater.inflate(R.layout.sheep_sub_predict, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

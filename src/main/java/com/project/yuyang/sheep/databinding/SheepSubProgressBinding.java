@@ -45,7 +45,7 @@ public final class SheepSubProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only provides layout params. addView below
     // attaches the root only when attachToParent is true.
-    View root = inflater.inflate(R.layout.J, parent, false);
+    View root = inflater.inflate(R.layout.sheep_sub_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

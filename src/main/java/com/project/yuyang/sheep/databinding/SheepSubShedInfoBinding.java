@@ -96,7 +96,7 @@ public final class SheepSubShedInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the parent's layout params still apply. The root is added
     // only when attachToParent is true.
-    View root = inflater.inflate(R.layout.K, parent, false);
+    View root = inflater.inflate(R.layout.sheep_sub_shed_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -76,7 +76,7 @@ public final class SheepSubTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the parent's layout params apply. addView runs only when
     // attachToParent is true.
-    View root = inflater.inflate(R.layout.L, parent, false);
+    View root = inflater.inflate(R.layout.sheep_sub_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

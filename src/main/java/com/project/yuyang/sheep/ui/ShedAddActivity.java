@@ -28,7 +28,7 @@ public class ShedAddActivity extends BaseActivity<SheepActivityAddShedBinding, A
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.k;
+        return R.layout.sheep_activity_add_shed;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.o;
+        return R.layout.sheep_activity_feed;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ShedInfoFragment extends BaseFragment<SheepFragmentShedInfoBinding,
 
     @Override
     public int getLayoutId() {
-        return R.layout.w;
+        return R.layout.sheep_fragment_shed_info;
     }
 
     @Override

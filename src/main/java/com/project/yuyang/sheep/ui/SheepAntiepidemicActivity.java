@@ -51,7 +51,7 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.project.yuyang.sheep.R.layout.n;
+        return com.project.yuyang.sheep.R.layout.sheep_activity_antiepidemic;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SheepChooseActivity extends BaseActivity<SheepActivitySheepChooseBi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.t;
+        return R.layout.sheep_activity_sheep_choose;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SheepChooseActivity extends BaseActivity<SheepActivitySheepChooseBi
     public static class MAdapter extends BaseQuickAdapter<ShedInfoBean, BaseViewHolder> {
 
         public MAdapter() {
-            super(R.layout.h);
+            super(R.layout.item_sheep_info_choose);
         }
 
         @Override

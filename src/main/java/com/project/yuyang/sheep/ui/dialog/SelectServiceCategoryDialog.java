@@ -45,7 +45,7 @@ public final class SelectServiceCategoryDialog {
             super(context);
             // The content must be set before initRecyclerView runs, because it looks up its views
             // in this layout.
-            setContentView(R.layout.e);
+            setContentView(R.layout.dialog_select_goods_category);
             setAnimStyle(AnimAction.ANIM_SLIDE_LEFT);
             setGravity(Gravity.BOTTOM);
 

@@ -95,7 +95,7 @@ public class SalesPopupView extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.d;
+        return R.layout.dialog_sales_sheep;
     }
 
     public void setOnCancelClickListener(OnDownloadClickListener viewItemClickListener) {

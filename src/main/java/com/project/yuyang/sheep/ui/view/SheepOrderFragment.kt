@@ -27,7 +27,7 @@ class SheepOrderFragment : BaseFragment<SheepFragmentSheepOrderBinding, SheepOrd
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.x
+        return R.layout.sheep_fragment_sheep_order
     }
 
     override fun initData() {

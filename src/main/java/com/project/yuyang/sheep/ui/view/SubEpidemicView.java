@@ -31,7 +31,7 @@ public class SubEpidemicView extends SubView<String> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.J;
+        return R.layout.sheep_sub_progress;
     }
 
     @Override

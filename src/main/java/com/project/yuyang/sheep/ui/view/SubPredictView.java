@@ -35,7 +35,7 @@ public class SubPredictView extends SubView<String> {
 
     @Override
     public int getLayoutId() {
-        return com.project.yuyang.sheep.R.layout.I;
+        return com.project.yuyang.sheep.R.layout.sheep_sub_predict;
     }
 
     @Override

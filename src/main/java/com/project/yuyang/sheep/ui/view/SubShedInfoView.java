@@ -55,7 +55,7 @@ public class SubShedInfoView extends SubView<ShedSheepBean> {
 
     @Override
     public int getLayoutId() {
-        return com.project.yuyang.sheep.R.layout.K;
+        return com.project.yuyang.sheep.R.layout.sheep_sub_shed_info;
     }
 
     @Override
