@@ -8,7 +8,7 @@ import com.project.yuyang.home.R
 import com.project.yuyang.home.bean.AddressListBeanItem
 
 class AddressManageAdapter :
-    BaseQuickAdapter<AddressListBeanItem, BaseViewHolder>(R.layout.b), LoadMoreModule {
+    BaseQuickAdapter<AddressListBeanItem, BaseViewHolder>(R.layout.adapter_address_manager), LoadMoreModule {
 
     private var selectedPosition = -1
     /**

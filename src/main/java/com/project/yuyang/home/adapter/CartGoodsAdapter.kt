@@ -13,7 +13,7 @@ import com.project.yuyang.lib.utils.Tools
 import com.project.yuyang.lib.utils.loadRoundImg
 
 class CartGoodsAdapter :
-    BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.layout.c), LoadMoreModule {
+    BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.layout.adapter_cart_list), LoadMoreModule {
     private lateinit var mSkuAdapter: BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>
 
     private var selectVisible = false
@@ -42,7 +42,7 @@ class CartGoodsAdapter :
         val commoditySkuSpecValBOList = bean.spuInfo[0].commoditySkuSpecValBOList
         // A fresh nested adapter is built on every bind, so mSkuAdapter only refers to the most
         // recently bound row's.
-        mSkuAdapter = object : BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>(R.layout.G0) {
+        mSkuAdapter = object : BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>(R.layout.item_sku_data) {
             override fun convert(holder: BaseViewHolder, bean: CommoditySkuSpecValBO) {
                 holder.setText(R.id.V5, bean.skuSpecValue)
             }

@@ -79,7 +79,7 @@ public class ItemDataAdapter extends RecyclerView.Adapter<ItemDataAdapter.ItemDa
     @NonNull
     @Override
     public ItemDataViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.F0, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_data, parent, false);
         return new ItemDataViewHolder(view);
     }
 

@@ -24,7 +24,7 @@ class OrderGoodsAdapter :
         val bo = bean.spuInfo[0].commoditySpuBO.commoditySpuPicBOList[0]
         holder.setText(R.id.F5, bean.spuInfo[0].commoditySpuBO.spuName)
         val commoditySkuSpecValBOList = bean.spuInfo[0].commoditySkuSpecValBOList
-        mSkuAdapter = object : BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>(R.layout.G0) {
+        mSkuAdapter = object : BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>(R.layout.item_sku_data) {
             override fun convert(holder: BaseViewHolder, bean: CommoditySkuSpecValBO) {
                 holder.setText(R.id.V5, bean.skuSpecValue)
             }

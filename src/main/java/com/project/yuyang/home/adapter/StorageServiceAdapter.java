@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class StorageServiceAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder> implements LoadMoreModule {
     public StorageServiceAdapter() {
-        this(R.layout.x0);
+        this(R.layout.home_item_storage_service_new);
     }
 
     @Override

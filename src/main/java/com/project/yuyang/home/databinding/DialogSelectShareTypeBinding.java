@@ -60,7 +60,7 @@ public final class DialogSelectShareTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. With true, inflate() would return the parent rather than
     // the layout root, and bind() needs the layout root.
-    View root = inflater.inflate(R.layout.n, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_share_type, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

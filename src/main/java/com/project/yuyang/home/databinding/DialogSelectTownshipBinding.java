@@ -50,7 +50,7 @@ public final class DialogSelectTownshipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps root as the layout's own root view, which bind() casts.
     // Attaching happens only through addView below.
-    View root = inflater.inflate(R.layout.o, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_township, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -41,7 +41,7 @@ public final class FinancialInstranceItemBinding implements ViewBinding {
   @NonNull
   public static FinancialInstranceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.p, parent, false);
+    View root = inflater.inflate(R.layout.financial_instrance_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

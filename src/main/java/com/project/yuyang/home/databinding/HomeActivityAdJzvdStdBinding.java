@@ -75,7 +75,7 @@ public abstract class HomeActivityAdJzvdStdBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of layout q. The result is cast to this type.
+   * The view must be the root of layout home_activity_ad_jzvd_std. The result is cast to this type.
    */
   public static HomeActivityAdJzvdStdBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -89,9 +89,9 @@ public abstract class HomeActivityAdJzvdStdBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityAdJzvdStdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate path goes through layout q. Changing the layout id here alone leaves bind() on
+    // Every inflate path goes through layout home_activity_ad_jzvd_std. Changing the layout id here alone leaves bind() on
     // the old one.
-    return ViewDataBinding.<HomeActivityAdJzvdStdBinding>inflateInternal(inflater, R.layout.q, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityAdJzvdStdBinding>inflateInternal(inflater, R.layout.home_activity_ad_jzvd_std, root, attachToRoot, component);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class HomeActivityAdJzvdStdBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityAdJzvdStdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityAdJzvdStdBinding>inflateInternal(inflater, R.layout.q, null, false, component);
+    return ViewDataBinding.<HomeActivityAdJzvdStdBinding>inflateInternal(inflater, R.layout.home_activity_ad_jzvd_std, null, false, component);
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class HomeActivityAdJzvdStdBinding extends ViewDataBinding {
    */
   @Deprecated
   public static HomeActivityAdJzvdStdBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from layout q.
-    return (HomeActivityAdJzvdStdBinding)bind(component, view, R.layout.q);
+    // The cast assumes the view was inflated from layout home_activity_ad_jzvd_std.
+    return (HomeActivityAdJzvdStdBinding)bind(component, view, R.layout.home_activity_ad_jzvd_std);
   }
 }

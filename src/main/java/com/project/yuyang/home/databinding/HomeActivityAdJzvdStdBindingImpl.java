@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.project.yuyang.home.R;
 
 /**
- * Concrete binding for layout q. The layout binds no variables or expressions, so executeBindings
+ * Concrete binding for layout home_activity_ad_jzvd_std. The layout binds no variables or expressions, so executeBindings
  * only clears the dirty flag.
  */
 public class HomeActivityAdJzvdStdBindingImpl extends HomeActivityAdJzvdStdBinding {

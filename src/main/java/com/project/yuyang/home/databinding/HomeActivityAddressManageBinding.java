@@ -61,7 +61,7 @@ public abstract class HomeActivityAddressManageBinding extends ViewDataBinding {
   }
 
   /**
-   * The view passed in must be the root of layout r. Otherwise the cast in the component overload
+   * The view passed in must be the root of layout home_activity_address_manage. Otherwise the cast in the component overload
    * fails.
    */
   public static HomeActivityAddressManageBinding bind(@NonNull View view) {
@@ -76,8 +76,8 @@ public abstract class HomeActivityAddressManageBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityAddressManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads resolve to layout r. Keep this id and the one in bind() in step.
-    return ViewDataBinding.<HomeActivityAddressManageBinding>inflateInternal(inflater, R.layout.r, root, attachToRoot, component);
+    // All inflate overloads resolve to layout home_activity_address_manage. Keep this id and the one in bind() in step.
+    return ViewDataBinding.<HomeActivityAddressManageBinding>inflateInternal(inflater, R.layout.home_activity_address_manage, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class HomeActivityAddressManageBinding extends ViewDataBinding {
   public static HomeActivityAddressManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means layout params from the root element are not applied at inflation time.
-    return ViewDataBinding.<HomeActivityAddressManageBinding>inflateInternal(inflater, R.layout.r, null, false, component);
+    return ViewDataBinding.<HomeActivityAddressManageBinding>inflateInternal(inflater, R.layout.home_activity_address_manage, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class HomeActivityAddressManageBinding extends ViewDataBinding {
   public static HomeActivityAddressManageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's layout is r.
-    return (HomeActivityAddressManageBinding)bind(component, view, R.layout.r);
+    return (HomeActivityAddressManageBinding)bind(component, view, R.layout.home_activity_address_manage);
   }
 }

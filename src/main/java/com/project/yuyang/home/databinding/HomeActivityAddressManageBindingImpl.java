@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.project.yuyang.home.R;
 
 /**
- * Concrete binding for layout r. There are no variables, so a rebind does nothing beyond clearing
+ * Concrete binding for layout home_activity_address_manage. There are no variables, so a rebind does nothing beyond clearing
  * the dirty flag.
  */
 public class HomeActivityAddressManageBindingImpl extends HomeActivityAddressManageBinding {

@@ -99,7 +99,7 @@ public abstract class HomeActivityAgricultureServiceBinding extends ViewDataBind
   }
 
   /**
-   * The view must be the root of a layout s inflation, or the cast in the overload fails.
+   * The view must be the root of a layout home_activity_agriculture_service inflation, or the cast in the overload fails.
    */
   public static HomeActivityAgricultureServiceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -113,9 +113,9 @@ public abstract class HomeActivityAgricultureServiceBinding extends ViewDataBind
   @NonNull
   public static HomeActivityAgricultureServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate path uses layout s. Changing it here alone leaves bind() pointing at the old
+    // Every inflate path uses layout home_activity_agriculture_service. Changing it here alone leaves bind() pointing at the old
     // layout.
-    return ViewDataBinding.<HomeActivityAgricultureServiceBinding>inflateInternal(inflater, R.layout.s, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityAgricultureServiceBinding>inflateInternal(inflater, R.layout.home_activity_agriculture_service, root, attachToRoot, component);
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class HomeActivityAgricultureServiceBinding extends ViewDataBind
   public static HomeActivityAgricultureServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root element's layout params are not applied at inflation time.
-    return ViewDataBinding.<HomeActivityAgricultureServiceBinding>inflateInternal(inflater, R.layout.s, null, false, component);
+    return ViewDataBinding.<HomeActivityAgricultureServiceBinding>inflateInternal(inflater, R.layout.home_activity_agriculture_service, null, false, component);
   }
 
   /**
@@ -137,7 +137,7 @@ public abstract class HomeActivityAgricultureServiceBinding extends ViewDataBind
   @Deprecated
   public static HomeActivityAgricultureServiceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast assumes the binding found for this view belongs to layout s.
-    return (HomeActivityAgricultureServiceBinding)bind(component, view, R.layout.s);
+    // The cast assumes the binding found for this view belongs to layout home_activity_agriculture_service.
+    return (HomeActivityAgricultureServiceBinding)bind(component, view, R.layout.home_activity_agriculture_service);
   }
 }

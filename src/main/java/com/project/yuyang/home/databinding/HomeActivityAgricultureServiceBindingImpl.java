@@ -61,24 +61,24 @@ public class HomeActivityAgricultureServiceBindingImpl extends HomeActivityAgric
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // M() runs last so every view field is assigned before d0() is reached.
-        M();
+        // invalidateAll() runs last so every view field is assigned before requestRebind() is reached.
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Keeps only bit 0x1 in place of the all-ones starting value, then calls d0()
+                // Keeps only bit 0x1 in place of the all-ones starting value, then calls requestRebind()
                 // outside the lock.
                 mDirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any dirty bit remains set. n() clears them all.
+            // True while any dirty bit remains set. executeBindings() clears them all.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -100,7 +100,7 @@ public class HomeActivityAgricultureServiceBindingImpl extends HomeActivityAgric
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

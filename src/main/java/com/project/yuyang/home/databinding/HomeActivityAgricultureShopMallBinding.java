@@ -17,7 +17,7 @@ import com.youth.banner.Banner;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * View references for layout R.layout.t. The Impl class fills every field from its bindings array.
+ * View references for layout R.layout.home_activity_agriculture_shop_mall. The Impl class fills every field from its bindings array.
  */
 public abstract class HomeActivityAgricultureShopMallBinding extends ViewDataBinding {
   @NonNull
@@ -71,7 +71,7 @@ public abstract class HomeActivityAgricultureShopMallBinding extends ViewDataBin
   public static HomeActivityAgricultureShopMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, LayoutInflater ignores attachToRoot and the returned view stays detached.
-    return ViewDataBinding.<HomeActivityAgricultureShopMallBinding>inflateInternal(inflater, R.layout.t, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityAgricultureShopMallBinding>inflateInternal(inflater, R.layout.home_activity_agriculture_shop_mall, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class HomeActivityAgricultureShopMallBinding extends ViewDataBin
   public static HomeActivityAgricultureShopMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: the caller is responsible for adding the root view to a parent.
-    return ViewDataBinding.<HomeActivityAgricultureShopMallBinding>inflateInternal(inflater, R.layout.t, null, false, component);
+    return ViewDataBinding.<HomeActivityAgricultureShopMallBinding>inflateInternal(inflater, R.layout.home_activity_agriculture_shop_mall, null, false, component);
   }
 
   public static HomeActivityAgricultureShopMallBinding bind(@NonNull View view) {
@@ -89,8 +89,8 @@ public abstract class HomeActivityAgricultureShopMallBinding extends ViewDataBin
   @Deprecated
   public static HomeActivityAgricultureShopMallBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.t. A view from another layout does not
+    // The cast assumes the view was inflated from R.layout.home_activity_agriculture_shop_mall. A view from another layout does not
     // yield this binding type.
-    return (HomeActivityAgricultureShopMallBinding)bind(component, view, R.layout.t);
+    return (HomeActivityAgricultureShopMallBinding)bind(component, view, R.layout.home_activity_agriculture_shop_mall);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.home.R;
 
 /**
- * Binding for R.layout.t, rooted at a LinearLayoutCompat, with six id'd views. It has no variables
+ * Binding for R.layout.home_activity_agriculture_shop_mall, rooted at a LinearLayoutCompat, with six id'd views. It has no variables
  * or observed fields.
  */
 public class HomeActivityAgricultureShopMallBindingImpl extends HomeActivityAgricultureShopMallBinding {
@@ -52,22 +52,22 @@ public class HomeActivityAgricultureShopMallBindingImpl extends HomeActivityAgri
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Marks bit 0x1 dirty and calls d0() only after every field is set.
-        M();
+        // Marks bit 0x1 dirty and calls requestRebind() only after every field is set.
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True until n() resets the flags to 0.
+            // True until executeBindings() resets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -89,7 +89,7 @@ public class HomeActivityAgricultureShopMallBindingImpl extends HomeActivityAgri
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

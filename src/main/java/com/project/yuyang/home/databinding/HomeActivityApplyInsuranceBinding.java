@@ -18,7 +18,7 @@ import com.project.yuyang.lib.base_view.RegexEditText;
 import com.tencent.smtt.sdk.WebView;
 
 /**
- * View references for layout R.layout.u. webView is the com.tencent.smtt.sdk WebView, not
+ * View references for layout R.layout.home_activity_apply_insurance. webView is the com.tencent.smtt.sdk WebView, not
  * android.webkit.WebView, so callers use that SDK's API.
  */
 public abstract class HomeActivityApplyInsuranceBinding extends ViewDataBinding {
@@ -104,9 +104,9 @@ public abstract class HomeActivityApplyInsuranceBinding extends ViewDataBinding 
   @Deprecated
   public static HomeActivityApplyInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.u. The result is cast to this type, so the layout id and class must stay
+    // Inflates R.layout.home_activity_apply_insurance. The result is cast to this type, so the layout id and class must stay
     // paired.
-    return ViewDataBinding.<HomeActivityApplyInsuranceBinding>inflateInternal(inflater, R.layout.u, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityApplyInsuranceBinding>inflateInternal(inflater, R.layout.home_activity_apply_insurance, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class HomeActivityApplyInsuranceBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Null root with false: the view is returned unattached, and root layout params are not
     // resolved against a parent.
-    return ViewDataBinding.<HomeActivityApplyInsuranceBinding>inflateInternal(inflater, R.layout.u, null, false, component);
+    return ViewDataBinding.<HomeActivityApplyInsuranceBinding>inflateInternal(inflater, R.layout.home_activity_apply_insurance, null, false, component);
   }
 
   public static HomeActivityApplyInsuranceBinding bind(@NonNull View view) {
@@ -125,8 +125,8 @@ public abstract class HomeActivityApplyInsuranceBinding extends ViewDataBinding 
   @Deprecated
   public static HomeActivityApplyInsuranceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Only valid for a view inflated from R.layout.u. Passing another layout's root breaks the
+    // Only valid for a view inflated from R.layout.home_activity_apply_insurance. Passing another layout's root breaks the
     // cast.
-    return (HomeActivityApplyInsuranceBinding)bind(component, view, R.layout.u);
+    return (HomeActivityApplyInsuranceBinding)bind(component, view, R.layout.home_activity_apply_insurance);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.home.R;
 
 /**
- * Binding for R.layout.u, rooted at a NestedScrollView, with thirteen views that carry ids. No
+ * Binding for R.layout.home_activity_apply_insurance, rooted at a NestedScrollView, with thirteen views that carry ids. No
  * variables are declared.
  */
 public class HomeActivityApplyInsuranceBindingImpl extends HomeActivityApplyInsuranceBinding {
@@ -67,22 +67,22 @@ public class HomeActivityApplyInsuranceBindingImpl extends HomeActivityApplyInsu
         // The tag is cleared on the root before setRootTag attaches this binding to it.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // M() comes last, after every field is assigned.
-        M();
+        // invalidateAll() comes last, after every field is assigned.
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is set, replacing the all-ones initial value, before d0() runs
+                // Only bit 0x1 is set, replacing the all-ones initial value, before requestRebind() runs
                 // unlocked.
                 mDirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any flag bit is set.
             if (mDirtyFlags != 0) {
@@ -106,7 +106,7 @@ public class HomeActivityApplyInsuranceBindingImpl extends HomeActivityApplyInsu
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

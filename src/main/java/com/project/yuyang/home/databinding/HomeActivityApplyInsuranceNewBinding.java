@@ -21,7 +21,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundLinearLayout;
 import com.tencent.smtt.sdk.WebView;
 
 /**
- * View references for layout R.layout.v. Unlike the older insurance binding, the root
+ * View references for layout R.layout.home_activity_apply_insurance_new. Unlike the older insurance binding, the root
  * NestedScrollView is exposed as scrollView. The Impl supplies it from slot 0 rather than a
  * separate root field.
  */
@@ -108,8 +108,8 @@ public abstract class HomeActivityApplyInsuranceNewBinding extends ViewDataBindi
   @Deprecated
   public static HomeActivityApplyInsuranceNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.v. The cast to this binding relies on that id.
-    return ViewDataBinding.<HomeActivityApplyInsuranceNewBinding>inflateInternal(inflater, R.layout.v, root, attachToRoot, component);
+    // Inflates R.layout.home_activity_apply_insurance_new. The cast to this binding relies on that id.
+    return ViewDataBinding.<HomeActivityApplyInsuranceNewBinding>inflateInternal(inflater, R.layout.home_activity_apply_insurance_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class HomeActivityApplyInsuranceNewBinding extends ViewDataBindi
   public static HomeActivityApplyInsuranceNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns the view unattached. The caller places the root in a parent itself.
-    return ViewDataBinding.<HomeActivityApplyInsuranceNewBinding>inflateInternal(inflater, R.layout.v, null, false, component);
+    return ViewDataBinding.<HomeActivityApplyInsuranceNewBinding>inflateInternal(inflater, R.layout.home_activity_apply_insurance_new, null, false, component);
   }
 
   public static HomeActivityApplyInsuranceNewBinding bind(@NonNull View view) {
@@ -127,7 +127,7 @@ public abstract class HomeActivityApplyInsuranceNewBinding extends ViewDataBindi
   @Deprecated
   public static HomeActivityApplyInsuranceNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must come from R.layout.v for this cast to succeed.
-    return (HomeActivityApplyInsuranceNewBinding)bind(component, view, R.layout.v);
+    // The view must come from R.layout.home_activity_apply_insurance_new for this cast to succeed.
+    return (HomeActivityApplyInsuranceNewBinding)bind(component, view, R.layout.home_activity_apply_insurance_new);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.home.R;
 
 /**
- * Binding for R.layout.v. It keeps no separate root field: slot 0 becomes the public scrollView.
+ * Binding for R.layout.home_activity_apply_insurance_new. It keeps no separate root field: slot 0 becomes the public scrollView.
  */
 public class HomeActivityApplyInsuranceNewBindingImpl extends HomeActivityApplyInsuranceNewBinding {
 
@@ -19,7 +19,7 @@ public class HomeActivityApplyInsuranceNewBindingImpl extends HomeActivityApplyI
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Ids fill slots 1 to 12. Several ids are shared with R.layout.u but get different slots
+        // Ids fill slots 1 to 12. Several ids are shared with R.layout.home_activity_apply_insurance but get different slots
         // here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.o0, 1);
@@ -61,20 +61,20 @@ public class HomeActivityApplyInsuranceNewBindingImpl extends HomeActivityApplyI
         // The tag is cleared through scrollView because that field is the root view.
         this.scrollView.setTag(null);
         setRootTag(root);
-        // Runs after all fields are set. Bit 0x1 is then marked and d0() is called.
-        M();
+        // Runs after all fields are set. Bit 0x1 is then marked and requestRebind() is called.
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any dirty bit remains.
             if (mDirtyFlags != 0) {
@@ -98,7 +98,7 @@ public class HomeActivityApplyInsuranceNewBindingImpl extends HomeActivityApplyI
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

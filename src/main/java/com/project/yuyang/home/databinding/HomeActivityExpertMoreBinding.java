@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.home.R;
 
 /**
- * Binding for layout R.layout.E, whose only named view is framelayout.
+ * Binding for layout R.layout.home_activity_more_expert, whose only named view is framelayout.
  */
 public abstract class HomeActivityExpertMoreBinding extends ViewDataBinding {
   @NonNull
@@ -43,15 +43,15 @@ public abstract class HomeActivityExpertMoreBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityExpertMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id must stay R.layout.E, the same one bind checks against.
-    return ViewDataBinding.<HomeActivityExpertMoreBinding>inflateInternal(inflater, R.layout.E, root, attachToRoot, component);
+    // The layout id must stay R.layout.home_activity_more_expert, the same one bind checks against.
+    return ViewDataBinding.<HomeActivityExpertMoreBinding>inflateInternal(inflater, R.layout.home_activity_more_expert, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeActivityExpertMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityExpertMoreBinding>inflateInternal(inflater, R.layout.E, null, false, component);
+    return ViewDataBinding.<HomeActivityExpertMoreBinding>inflateInternal(inflater, R.layout.home_activity_more_expert, null, false, component);
   }
 
   public static HomeActivityExpertMoreBinding bind(@NonNull View view) {
@@ -60,7 +60,7 @@ public abstract class HomeActivityExpertMoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeActivityExpertMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.E, because the cast assumes this layout.
-    return (HomeActivityExpertMoreBinding)bind(component, view, R.layout.E);
+    // The view must be the root of R.layout.home_activity_more_expert, because the cast assumes this layout.
+    return (HomeActivityExpertMoreBinding)bind(component, view, R.layout.home_activity_more_expert);
   }
 }

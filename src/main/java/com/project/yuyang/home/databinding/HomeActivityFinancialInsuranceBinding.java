@@ -15,7 +15,7 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base_view.RTextView;
 
 /**
- * Exposes the back image, two RTextViews and the ViewPager of layout R.layout.F. Every field is
+ * Exposes the back image, two RTextViews and the ViewPager of layout R.layout.home_activity_financial_insurance. Every field is
  * non-null and assigned once.
  */
 public abstract class HomeActivityFinancialInsuranceBinding extends ViewDataBinding {
@@ -63,14 +63,14 @@ public abstract class HomeActivityFinancialInsuranceBinding extends ViewDataBind
   @NonNull
   public static HomeActivityFinancialInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityFinancialInsuranceBinding>inflateInternal(inflater, R.layout.F, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityFinancialInsuranceBinding>inflateInternal(inflater, R.layout.home_activity_financial_insurance, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeActivityFinancialInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityFinancialInsuranceBinding>inflateInternal(inflater, R.layout.F, null, false, component);
+    return ViewDataBinding.<HomeActivityFinancialInsuranceBinding>inflateInternal(inflater, R.layout.home_activity_financial_insurance, null, false, component);
   }
 
   public static HomeActivityFinancialInsuranceBinding bind(@NonNull View view) {
@@ -80,7 +80,7 @@ public abstract class HomeActivityFinancialInsuranceBinding extends ViewDataBind
   @Deprecated
   public static HomeActivityFinancialInsuranceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of R.layout.F, since the cast depends on it.
-    return (HomeActivityFinancialInsuranceBinding)bind(component, view, R.layout.F);
+    // The view must be the root of R.layout.home_activity_financial_insurance, since the cast depends on it.
+    return (HomeActivityFinancialInsuranceBinding)bind(component, view, R.layout.home_activity_financial_insurance);
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.project.yuyang.home.R;
 
 /**
- * Binding for layout R.layout.G: a back image, three TextViews, two indicator Views and a
+ * Binding for layout R.layout.home_activity_financial_insurance_new: a back image, three TextViews, two indicator Views and a
  * ViewPager. All are non-null.
  */
 public abstract class HomeActivityFinancialInsuranceNewBinding extends ViewDataBinding {
@@ -79,14 +79,14 @@ public abstract class HomeActivityFinancialInsuranceNewBinding extends ViewDataB
   public static HomeActivityFinancialInsuranceNewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityFinancialInsuranceNewBinding>inflateInternal(inflater, R.layout.G, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityFinancialInsuranceNewBinding>inflateInternal(inflater, R.layout.home_activity_financial_insurance_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeActivityFinancialInsuranceNewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityFinancialInsuranceNewBinding>inflateInternal(inflater, R.layout.G, null, false, component);
+    return ViewDataBinding.<HomeActivityFinancialInsuranceNewBinding>inflateInternal(inflater, R.layout.home_activity_financial_insurance_new, null, false, component);
   }
 
   public static HomeActivityFinancialInsuranceNewBinding bind(@NonNull View view) {
@@ -96,7 +96,7 @@ public abstract class HomeActivityFinancialInsuranceNewBinding extends ViewDataB
   @Deprecated
   public static HomeActivityFinancialInsuranceNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of R.layout.G.
-    return (HomeActivityFinancialInsuranceNewBinding)bind(component, view, R.layout.G);
+    // The view must be the root of R.layout.home_activity_financial_insurance_new.
+    return (HomeActivityFinancialInsuranceNewBinding)bind(component, view, R.layout.home_activity_financial_insurance_new);
   }
 }

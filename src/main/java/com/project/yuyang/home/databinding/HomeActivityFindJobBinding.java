@@ -21,7 +21,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the twenty-one views of layout R.layout.H: seven EditTexts, two RadioGroups, four
+ * Holds the twenty-one views of layout R.layout.home_activity_find_job: seven EditTexts, two RadioGroups, four
  * RadioButtons, a ScrollView and the remaining controls. Every field is non-null and assigned
  * once.
  */
@@ -147,15 +147,15 @@ public abstract class HomeActivityFindJobBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityFindJobBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Must name R.layout.H, the same layout that bind checks.
-    return ViewDataBinding.<HomeActivityFindJobBinding>inflateInternal(inflater, R.layout.H, root, attachToRoot, component);
+    // Must name R.layout.home_activity_find_job, the same layout that bind checks.
+    return ViewDataBinding.<HomeActivityFindJobBinding>inflateInternal(inflater, R.layout.home_activity_find_job, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeActivityFindJobBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityFindJobBinding>inflateInternal(inflater, R.layout.H, null, false, component);
+    return ViewDataBinding.<HomeActivityFindJobBinding>inflateInternal(inflater, R.layout.home_activity_find_job, null, false, component);
   }
 
   public static HomeActivityFindJobBinding bind(@NonNull View view) {
@@ -164,7 +164,7 @@ public abstract class HomeActivityFindJobBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeActivityFindJobBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.H, because the cast assumes it.
-    return (HomeActivityFindJobBinding)bind(component, view, R.layout.H);
+    // The view must be the root of R.layout.home_activity_find_job, because the cast assumes it.
+    return (HomeActivityFindJobBinding)bind(component, view, R.layout.home_activity_find_job);
   }
 }

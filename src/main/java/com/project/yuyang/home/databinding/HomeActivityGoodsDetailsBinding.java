@@ -23,7 +23,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.youth.banner.Banner;
 
 /**
- * Holds the views of layout R.layout.I. Every field is assigned once in the constructor and
+ * Holds the views of layout R.layout.home_activity_goods_details. Every field is assigned once in the constructor and
  * declared non-null. A subclass locates the views and passes them in.
  */
 public abstract class HomeActivityGoodsDetailsBinding extends ViewDataBinding {
@@ -198,9 +198,9 @@ public abstract class HomeActivityGoodsDetailsBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.I. When attachToRoot is false, root only supplies layout params and the
+    // Inflates R.layout.home_activity_goods_details. When attachToRoot is false, root only supplies layout params and the
     // new view is not added to it.
-    return ViewDataBinding.<HomeActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.I, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.home_activity_goods_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -214,11 +214,11 @@ public abstract class HomeActivityGoodsDetailsBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.I, null, false, component);
+    return ViewDataBinding.<HomeActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.home_activity_goods_details, null, false, component);
   }
 
   /**
-   * The view must be the root of a hierarchy inflated from R.layout.I.
+   * The view must be the root of a hierarchy inflated from R.layout.home_activity_goods_details.
    */
   public static HomeActivityGoodsDetailsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -226,7 +226,7 @@ public abstract class HomeActivityGoodsDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeActivityGoodsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    // Returns the binding for view, checked against layout R.layout.I.
-    return (HomeActivityGoodsDetailsBinding)bind(component, view, R.layout.I);
+    // Returns the binding for view, checked against layout R.layout.home_activity_goods_details.
+    return (HomeActivityGoodsDetailsBinding)bind(component, view, R.layout.home_activity_goods_details);
   }
 }

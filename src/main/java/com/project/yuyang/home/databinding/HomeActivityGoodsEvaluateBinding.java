@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.project.yuyang.home.R;
 
 /**
- * Holds the views of layout R.layout.J, each assigned once in the constructor and declared
+ * Holds the views of layout R.layout.home_activity_goods_evaluate, each assigned once in the constructor and declared
  * non-null.
  */
 public abstract class HomeActivityGoodsEvaluateBinding extends ViewDataBinding {
@@ -63,8 +63,8 @@ public abstract class HomeActivityGoodsEvaluateBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityGoodsEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.J. When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<HomeActivityGoodsEvaluateBinding>inflateInternal(inflater, R.layout.J, root, attachToRoot, component);
+    // Inflates R.layout.home_activity_goods_evaluate. When attachToRoot is false, root only supplies layout params.
+    return ViewDataBinding.<HomeActivityGoodsEvaluateBinding>inflateInternal(inflater, R.layout.home_activity_goods_evaluate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class HomeActivityGoodsEvaluateBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityGoodsEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityGoodsEvaluateBinding>inflateInternal(inflater, R.layout.J, null, false, component);
+    return ViewDataBinding.<HomeActivityGoodsEvaluateBinding>inflateInternal(inflater, R.layout.home_activity_goods_evaluate, null, false, component);
   }
 
   public static HomeActivityGoodsEvaluateBinding bind(@NonNull View view) {
@@ -84,10 +84,10 @@ public abstract class HomeActivityGoodsEvaluateBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of a hierarchy inflated from R.layout.J.
+   * The view must be the root of a hierarchy inflated from R.layout.home_activity_goods_evaluate.
    */
   @Deprecated
   public static HomeActivityGoodsEvaluateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeActivityGoodsEvaluateBinding)bind(component, view, R.layout.J);
+    return (HomeActivityGoodsEvaluateBinding)bind(component, view, R.layout.home_activity_goods_evaluate);
   }
 }

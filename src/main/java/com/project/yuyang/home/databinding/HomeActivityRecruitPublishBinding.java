@@ -21,7 +21,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds one final reference per view in layout R.layout.O. Each is set once, in the constructor.
+ * Holds one final reference per view in layout R.layout.home_activity_recruit_publish. Each is set once, in the constructor.
  * Most parameters share a type, so a caller that passes views out of order still compiles but
  * binds the wrong widgets.
  */
@@ -114,7 +114,7 @@ public abstract class HomeActivityRecruitPublishBinding extends ViewDataBinding 
   }
 
   /**
-   * The view must come from R.layout.O. The binding is built against the default component.
+   * The view must come from R.layout.home_activity_recruit_publish. The binding is built against the default component.
    */
   public static HomeActivityRecruitPublishBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -133,16 +133,16 @@ public abstract class HomeActivityRecruitPublishBinding extends ViewDataBinding 
   @Deprecated
   public static HomeActivityRecruitPublishBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Every bind and inflate overload passes R.layout.O. Changing it in one overload alone would
+    // Every bind and inflate overload passes R.layout.home_activity_recruit_publish. Changing it in one overload alone would
     // make bind and inflate disagree about the layout.
-    return (HomeActivityRecruitPublishBinding)ViewDataBinding.bind(component, view, R.layout.O);
+    return (HomeActivityRecruitPublishBinding)ViewDataBinding.bind(component, view, R.layout.home_activity_recruit_publish);
   }
 
   @Deprecated
   @NonNull
   public static HomeActivityRecruitPublishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeActivityRecruitPublishBinding)ViewDataBinding.inflateInternal(inflater, R.layout.O, root, attachToRoot, component);
+    return (HomeActivityRecruitPublishBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_recruit_publish, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,6 +156,6 @@ public abstract class HomeActivityRecruitPublishBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The parent is null, so LayoutInflater drops layout_ attributes on the root element. The view
     // is never attached.
-    return (HomeActivityRecruitPublishBinding)ViewDataBinding.inflateInternal(inflater, R.layout.O, null, false, component);
+    return (HomeActivityRecruitPublishBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_recruit_publish, null, false, component);
   }
 }

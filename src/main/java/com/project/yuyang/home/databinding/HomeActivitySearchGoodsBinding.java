@@ -18,7 +18,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the seven views of layout R.layout.P. They are assigned once in the constructor, in
+ * Holds the seven views of layout R.layout.home_activity_search_goods. They are assigned once in the constructor, in
  * parameter order. ivBack and ivSearch share a type, so swapping them still compiles.
  */
 public abstract class HomeActivitySearchGoodsBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class HomeActivitySearchGoodsBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must come from R.layout.P. The binding uses the default component.
+   * The view must come from R.layout.home_activity_search_goods. The binding uses the default component.
    */
   public static HomeActivitySearchGoodsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -73,16 +73,16 @@ public abstract class HomeActivitySearchGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static HomeActivitySearchGoodsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // All overloads of this class use R.layout.P. They must change together, or bind and inflate
+    // All overloads of this class use R.layout.home_activity_search_goods. They must change together, or bind and inflate
     // will name different layouts.
-    return (HomeActivitySearchGoodsBinding)ViewDataBinding.bind(component, view, R.layout.P);
+    return (HomeActivitySearchGoodsBinding)ViewDataBinding.bind(component, view, R.layout.home_activity_search_goods);
   }
 
   @Deprecated
   @NonNull
   public static HomeActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeActivitySearchGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.P, root, attachToRoot, component);
+    return (HomeActivitySearchGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_search_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class HomeActivitySearchGoodsBinding extends ViewDataBinding {
   public static HomeActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, layout_ attributes on the root element are ignored.
-    return (HomeActivitySearchGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.P, null, false, component);
+    return (HomeActivitySearchGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_search_goods, null, false, component);
   }
 }

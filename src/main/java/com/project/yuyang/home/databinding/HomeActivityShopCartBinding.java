@@ -20,7 +20,7 @@ import com.project.yuyang.lib.base.MultipleStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the nine views of layout R.layout.Q. Each is assigned once in the constructor. Several
+ * Holds the nine views of layout R.layout.home_activity_shop_cart. Each is assigned once in the constructor. Several
  * parameters share a type: three TextView-like pairs, two LinearLayout-like views. Callers must
  * keep the declared order, or views land in the wrong fields without a compile error.
  */
@@ -69,7 +69,7 @@ public abstract class HomeActivityShopCartBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must have been inflated from R.layout.Q. The default component is used.
+   * The view must have been inflated from R.layout.home_activity_shop_cart. The default component is used.
    */
   public static HomeActivityShopCartBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -86,15 +86,15 @@ public abstract class HomeActivityShopCartBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeActivityShopCartBinding bind(@NonNull View view, @Nullable Object component) {
-    // R.layout.Q appears in every overload, and all of them must name the same layout.
-    return (HomeActivityShopCartBinding)ViewDataBinding.bind(component, view, R.layout.Q);
+    // R.layout.home_activity_shop_cart appears in every overload, and all of them must name the same layout.
+    return (HomeActivityShopCartBinding)ViewDataBinding.bind(component, view, R.layout.home_activity_shop_cart);
   }
 
   @Deprecated
   @NonNull
   public static HomeActivityShopCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeActivityShopCartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.Q, root, attachToRoot, component);
+    return (HomeActivityShopCartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_shop_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class HomeActivityShopCartBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means layout_ attributes on the root element are not applied, and the view
     // stays detached.
-    return (HomeActivityShopCartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.Q, null, false, component);
+    return (HomeActivityShopCartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_shop_cart, null, false, component);
   }
 }

@@ -21,7 +21,7 @@ public abstract class HomeActivityStorageAppointBinding extends ViewDataBinding 
   }
 
   /**
-   * The view must come from R.layout.R. The default component is used.
+   * The view must come from R.layout.home_activity_storage_appoint. The default component is used.
    */
   public static HomeActivityStorageAppointBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -36,15 +36,15 @@ public abstract class HomeActivityStorageAppointBinding extends ViewDataBinding 
   @Deprecated
   public static HomeActivityStorageAppointBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // All overloads name R.layout.R and have to change together.
-    return (HomeActivityStorageAppointBinding)ViewDataBinding.bind(component, view, R.layout.R);
+    // All overloads name R.layout.home_activity_storage_appoint and have to change together.
+    return (HomeActivityStorageAppointBinding)ViewDataBinding.bind(component, view, R.layout.home_activity_storage_appoint);
   }
 
   @Deprecated
   @NonNull
   public static HomeActivityStorageAppointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeActivityStorageAppointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.R, root, attachToRoot, component);
+    return (HomeActivityStorageAppointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_storage_appoint, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,6 +58,6 @@ public abstract class HomeActivityStorageAppointBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The parent is null, so layout_ attributes on the root element are dropped. The view is not
     // attached anywhere.
-    return (HomeActivityStorageAppointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.R, null, false, component);
+    return (HomeActivityStorageAppointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_storage_appoint, null, false, component);
   }
 }

@@ -29,15 +29,15 @@ public class HomeActivityStorageAppointBindingImpl extends HomeActivityStorageAp
         super(bindingComponent, root, 0);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        o0(root);
+        setRootTag(root);
         // Called last, after every view field is assigned, so the first rebind request sees a
         // complete binding.
-        M();
+        invalidateAll();
     }
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,17 +48,17 @@ public class HomeActivityStorageAppointBindingImpl extends HomeActivityStorageAp
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The field starts as all ones, but this call during construction narrows it to
                 // bit 0, the only flag used.
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // With zero observed fields there is never a change to react to.
         return false;
     }
@@ -73,7 +73,7 @@ public class HomeActivityStorageAppointBindingImpl extends HomeActivityStorageAp
 
     // Nothing is bound, so only the dirty flag is cleared
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -24,7 +24,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundLinearLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds one final reference per id-carrying view of layout R.layout.S. No variable setters are
+ * Holds one final reference per id-carrying view of layout R.layout.home_activity_storage_details. No variable setters are
  * declared, so the fields are the whole surface.
  */
 public abstract class HomeActivityStorageDetailsBinding extends ViewDataBinding {
@@ -216,7 +216,7 @@ public abstract class HomeActivityStorageDetailsBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached, and the caller must
     // add it to a window or view.
-    return ViewDataBinding.<HomeActivityStorageDetailsBinding>inflateInternal(inflater, R.layout.S, null, false, component);
+    return ViewDataBinding.<HomeActivityStorageDetailsBinding>inflateInternal(inflater, R.layout.home_activity_storage_details, null, false, component);
   }
 
   @NonNull
@@ -230,7 +230,7 @@ public abstract class HomeActivityStorageDetailsBinding extends ViewDataBinding 
   @NonNull
   public static HomeActivityStorageDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityStorageDetailsBinding>inflateInternal(inflater, R.layout.S, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityStorageDetailsBinding>inflateInternal(inflater, R.layout.home_activity_storage_details, root, attachToRoot, component);
   }
 
   public static HomeActivityStorageDetailsBinding bind(@NonNull View view) {
@@ -239,8 +239,8 @@ public abstract class HomeActivityStorageDetailsBinding extends ViewDataBinding 
 
   @Deprecated
   public static HomeActivityStorageDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-	// The cast holds only when view is the root of R.layout.S, since the layout id picks which
+	// The cast holds only when view is the root of R.layout.home_activity_storage_details, since the layout id picks which
 	// binding class is built.
-	return (HomeActivityStorageDetailsBinding)bind(component, view, R.layout.S);
+	return (HomeActivityStorageDetailsBinding)bind(component, view, R.layout.home_activity_storage_details);
   }
 }

@@ -116,16 +116,16 @@ public class HomeActivityStorageDetailsBindingImpl extends HomeActivityStorageDe
         // Slot 0 always holds the root view passed in.
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        o0(root);
+        setRootTag(root);
         // Requested only once all view fields are set.
-        M();
+        invalidateAll();
     }
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that M() and n() write under.
+            // Read under the same lock that invalidateAll() and executeBindings() write under.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -135,16 +135,16 @@ public class HomeActivityStorageDetailsBindingImpl extends HomeActivityStorageDe
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag, so 0x1L covers every tracked change.
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }
@@ -159,7 +159,7 @@ public class HomeActivityStorageDetailsBindingImpl extends HomeActivityStorageDe
 
     // Nothing is bound, so only the dirty flag is cleared
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * One final reference per id-carrying view of layout R.layout.T.
+ * One final reference per id-carrying view of layout R.layout.home_activity_storage_edit.
  */
 public abstract class HomeActivityStorageEditBinding extends ViewDataBinding {
   @NonNull
@@ -114,7 +114,7 @@ public abstract class HomeActivityStorageEditBinding extends ViewDataBinding {
   public static HomeActivityStorageEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is detached, and the caller attaches it.
-    return ViewDataBinding.<HomeActivityStorageEditBinding>inflateInternal(inflater, R.layout.T, null, false, component);
+    return ViewDataBinding.<HomeActivityStorageEditBinding>inflateInternal(inflater, R.layout.home_activity_storage_edit, null, false, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class HomeActivityStorageEditBinding extends ViewDataBinding {
   public static HomeActivityStorageEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null, leaving attachToRoot without a parent.
-    return ViewDataBinding.<HomeActivityStorageEditBinding>inflateInternal(inflater, R.layout.T, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityStorageEditBinding>inflateInternal(inflater, R.layout.home_activity_storage_edit, root, attachToRoot, component);
   }
 
   public static HomeActivityStorageEditBinding bind(@NonNull View view) {
@@ -137,7 +137,7 @@ public abstract class HomeActivityStorageEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeActivityStorageEditBinding bind(@NonNull View view, @Nullable Object component) {
-	// The cast holds only for the root of R.layout.T.
-	return (HomeActivityStorageEditBinding)bind(component, view, R.layout.T);
+	// The cast holds only for the root of R.layout.home_activity_storage_edit.
+	return (HomeActivityStorageEditBinding)bind(component, view, R.layout.home_activity_storage_edit);
   }
 }

@@ -73,13 +73,13 @@ public class HomeActivityStorageEditBindingImpl extends HomeActivityStorageEditB
         // Slot 0 is always the root.
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        o0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,16 +90,16 @@ public class HomeActivityStorageEditBindingImpl extends HomeActivityStorageEditB
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Narrows the all-ones start value to bit 0, the only flag used.
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observed fields, so there is nothing to react to.
         return false;
     }
@@ -114,7 +114,7 @@ public class HomeActivityStorageEditBindingImpl extends HomeActivityStorageEditB
 
     // Nothing is bound, so only the dirty flag is cleared
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -18,7 +18,7 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base_view.RTextView;
 
 /**
- * Typed references to the views of R.layout.U that carry ids. A concrete subclass supplies them
+ * Typed references to the views of R.layout.home_activity_storage_service that carry ids. A concrete subclass supplies them
  * from its bindings array.
  */
 public abstract class HomeActivityStorageServiceBinding extends ViewDataBinding {
@@ -63,9 +63,9 @@ public abstract class HomeActivityStorageServiceBinding extends ViewDataBinding 
 
     @Deprecated
     public static HomeActivityStorageServiceBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of R.layout.U, because the layout id selects which binding
+        // The view must be the root of R.layout.home_activity_storage_service, because the layout id selects which binding
         // class is built.
-        return (HomeActivityStorageServiceBinding)bind(component, view, R.layout.U);
+        return (HomeActivityStorageServiceBinding)bind(component, view, R.layout.home_activity_storage_service);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class HomeActivityStorageServiceBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the new view is not
         // added to it.
-        return (HomeActivityStorageServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.U, root, attachToRoot, component);
+        return (HomeActivityStorageServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_storage_service, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -93,6 +93,6 @@ public abstract class HomeActivityStorageServiceBinding extends ViewDataBinding 
     public static HomeActivityStorageServiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the caller must add the returned root to a view hierarchy itself.
-        return (HomeActivityStorageServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.U, null, false, component);
+        return (HomeActivityStorageServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_storage_service, null, false, component);
     }
 }

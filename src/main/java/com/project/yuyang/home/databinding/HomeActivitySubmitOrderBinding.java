@@ -19,7 +19,7 @@ import com.project.yuyang.lib.base.MultipleStatusView;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Typed references to the fourteen views of R.layout.V that carry ids. A concrete subclass
+ * Typed references to the fourteen views of R.layout.home_activity_submit_order that carry ids. A concrete subclass
  * supplies them in constructor order.
  */
 public abstract class HomeActivitySubmitOrderBinding extends ViewDataBinding {
@@ -98,9 +98,9 @@ public abstract class HomeActivitySubmitOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeActivitySubmitOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of R.layout.V, because the layout id selects which binding
+        // The view must be the root of R.layout.home_activity_submit_order, because the layout id selects which binding
         // class is built.
-        return (HomeActivitySubmitOrderBinding)bind(component, view, R.layout.V);
+        return (HomeActivitySubmitOrderBinding)bind(component, view, R.layout.home_activity_submit_order);
     }
 
     @NonNull
@@ -122,7 +122,7 @@ public abstract class HomeActivitySubmitOrderBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the new view is not
         // added to it.
-        return (HomeActivitySubmitOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.V, root, attachToRoot, component);
+        return (HomeActivitySubmitOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_submit_order, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -130,6 +130,6 @@ public abstract class HomeActivitySubmitOrderBinding extends ViewDataBinding {
     public static HomeActivitySubmitOrderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the caller must add the returned root to a view hierarchy itself.
-        return (HomeActivitySubmitOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.V, null, false, component);
+        return (HomeActivitySubmitOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_submit_order, null, false, component);
     }
 }

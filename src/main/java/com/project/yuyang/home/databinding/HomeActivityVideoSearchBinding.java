@@ -19,7 +19,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundLinearLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed references to the seven views of R.layout.W that carry ids. A concrete subclass supplies
+ * Typed references to the seven views of R.layout.home_activity_video_search that carry ids. A concrete subclass supplies
  * them in constructor order.
  */
 public abstract class HomeActivityVideoSearchBinding extends ViewDataBinding {
@@ -68,9 +68,9 @@ public abstract class HomeActivityVideoSearchBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeActivityVideoSearchBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of R.layout.W, because the layout id selects which binding
+        // The view must be the root of R.layout.home_activity_video_search, because the layout id selects which binding
         // class is built.
-        return (HomeActivityVideoSearchBinding)bind(component, view, R.layout.W);
+        return (HomeActivityVideoSearchBinding)bind(component, view, R.layout.home_activity_video_search);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class HomeActivityVideoSearchBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the new view is not
         // added to it.
-        return (HomeActivityVideoSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.W, root, attachToRoot, component);
+        return (HomeActivityVideoSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_video_search, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -98,6 +98,6 @@ public abstract class HomeActivityVideoSearchBinding extends ViewDataBinding {
     public static HomeActivityVideoSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the caller must add the returned root to a view hierarchy itself.
-        return (HomeActivityVideoSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.W, null, false, component);
+        return (HomeActivityVideoSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_video_search, null, false, component);
     }
 }

@@ -20,7 +20,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed references to the seven views of R.layout.X that carry ids. A concrete subclass supplies
+ * Typed references to the seven views of R.layout.home_activity_village_recruit that carry ids. A concrete subclass supplies
  * them in constructor order.
  */
 public abstract class HomeActivityVillageRecruitBinding extends ViewDataBinding {
@@ -69,9 +69,9 @@ public abstract class HomeActivityVillageRecruitBinding extends ViewDataBinding 
 
     @Deprecated
     public static HomeActivityVillageRecruitBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of R.layout.X, because the layout id selects which binding
+        // The view must be the root of R.layout.home_activity_village_recruit, because the layout id selects which binding
         // class is built.
-        return (HomeActivityVillageRecruitBinding)bind(component, view, R.layout.X);
+        return (HomeActivityVillageRecruitBinding)bind(component, view, R.layout.home_activity_village_recruit);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class HomeActivityVillageRecruitBinding extends ViewDataBinding 
             boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the new view is not
         // added to it.
-        return (HomeActivityVillageRecruitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.X, root, attachToRoot, component);
+        return (HomeActivityVillageRecruitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_village_recruit, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -99,6 +99,6 @@ public abstract class HomeActivityVillageRecruitBinding extends ViewDataBinding 
     public static HomeActivityVillageRecruitBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the caller must add the returned root to a view hierarchy itself.
-        return (HomeActivityVillageRecruitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.X, null, false, component);
+        return (HomeActivityVillageRecruitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_village_recruit, null, false, component);
     }
 }

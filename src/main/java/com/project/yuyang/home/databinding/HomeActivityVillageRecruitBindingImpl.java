@@ -67,21 +67,21 @@ public class HomeActivityVillageRecruitBindingImpl extends HomeActivityVillageRe
         // Clears the root's tag, then setRootTag stores this binding on the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Leaves the flags at 1, then calls d0() before construction ends.
-        M();
+        // Leaves the flags at 1, then calls requestRebind() before construction ends.
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are read and written only under this instance's lock.
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean L() {
-        // Returns true after construction, because M() leaves the flags at 1. It returns false
-        // only after n() clears them.
+    public boolean hasPendingBindings() {
+        // Returns true after construction, because invalidateAll() leaves the flags at 1. It returns false
+        // only after executeBindings() clears them.
         synchronized(this) {
             if (dirtyFlags != 0x0L) {
                 return true;
@@ -91,11 +91,11 @@ public class HomeActivityVillageRecruitBindingImpl extends HomeActivityVillageRe
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override

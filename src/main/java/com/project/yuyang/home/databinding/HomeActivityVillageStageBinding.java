@@ -17,7 +17,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.youth.banner.Banner;
 
 /**
- * Holds typed views for layout R.layout.Y. Each field is set once in the constructor and annotated
+ * Holds typed views for layout R.layout.home_activity_village_stage. Each field is set once in the constructor and annotated
  * non-null.
  */
 public abstract class HomeActivityVillageStageBinding extends ViewDataBinding {
@@ -94,7 +94,7 @@ public abstract class HomeActivityVillageStageBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityVillageStageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityVillageStageBinding>inflateInternal(inflater, R.layout.Y, null, false, component);
+    return ViewDataBinding.<HomeActivityVillageStageBinding>inflateInternal(inflater, R.layout.home_activity_village_stage, null, false, component);
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class HomeActivityVillageStageBinding extends ViewDataBinding {
   @NonNull
   public static HomeActivityVillageStageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityVillageStageBinding>inflateInternal(inflater, R.layout.Y, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityVillageStageBinding>inflateInternal(inflater, R.layout.home_activity_village_stage, root, attachToRoot, component);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class HomeActivityVillageStageBinding extends ViewDataBinding {
   @Deprecated
   public static HomeActivityVillageStageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeActivityVillageStageBinding)bind(component, view, R.layout.Y);
+    return (HomeActivityVillageStageBinding)bind(component, view, R.layout.home_activity_village_stage);
   }
 }

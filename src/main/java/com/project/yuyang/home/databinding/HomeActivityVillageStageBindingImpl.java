@@ -69,20 +69,20 @@ public class HomeActivityVillageStageBindingImpl extends HomeActivityVillageStag
         // The root's tag is cleared before setRootTag stores this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets the flags to 1, then calls d0() before the constructor returns.
-        M();
+        // Sets the flags to 1, then calls requestRebind() before the constructor returns.
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending, so the result stays true until n() resets the flags
+            // Any set bit counts as pending, so the result stays true until executeBindings() resets the flags
             // to 0.
             if (dirtyFlags != 0x0L) {
                 return true;
@@ -92,11 +92,11 @@ public class HomeActivityVillageStageBindingImpl extends HomeActivityVillageStag
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.project.yuyang.lib.base.MultipleStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the three non-null views of layout R.layout.Z. Each is assigned once in the constructor.
+ * Holds the three non-null views of layout R.layout.home_fragment_common_list. Each is assigned once in the constructor.
  */
 public abstract class HomeFragmentCommonListBinding extends ViewDataBinding {
   @NonNull
@@ -56,7 +56,7 @@ public abstract class HomeFragmentCommonListBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentCommonListBinding>inflateInternal(inflater, R.layout.Z, null, false, component);
+    return ViewDataBinding.<HomeFragmentCommonListBinding>inflateInternal(inflater, R.layout.home_fragment_common_list, null, false, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class HomeFragmentCommonListBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentCommonListBinding>inflateInternal(inflater, R.layout.Z, root, attachToRoot, component);
+    return ViewDataBinding.<HomeFragmentCommonListBinding>inflateInternal(inflater, R.layout.home_fragment_common_list, root, attachToRoot, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class HomeFragmentCommonListBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeFragmentCommonListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeFragmentCommonListBinding)bind(component, view, R.layout.Z);
+    return (HomeFragmentCommonListBinding)bind(component, view, R.layout.home_fragment_common_list);
   }
 }

@@ -44,18 +44,18 @@ public class HomeFragmentCommonListBindingImpl extends HomeFragmentCommonListBin
         // Clears the tag on the root, then setRootTag stores this binding on it.
         this.multipleView.setTag(null);
         setRootTag(root);
-        // Leaves the flags at 1 and calls d0().
-        M();
+        // Leaves the flags at 1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0x0L) {
                 return true;
@@ -65,12 +65,12 @@ public class HomeFragmentCommonListBindingImpl extends HomeFragmentCommonListBin
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The value 1 makes L() true until n() clears it.
+                // The value 1 makes hasPendingBindings() true until executeBindings() clears it.
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     /**

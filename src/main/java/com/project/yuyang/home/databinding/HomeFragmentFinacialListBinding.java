@@ -15,7 +15,7 @@ import com.project.yuyang.lib.base.MultipleStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the three non-null views of layout R.layout.a0. Each is assigned once in the constructor.
+ * Holds the three non-null views of layout R.layout.home_fragment_finacial_list. Each is assigned once in the constructor.
  */
 public abstract class HomeFragmentFinacialListBinding extends ViewDataBinding {
   @NonNull
@@ -55,7 +55,7 @@ public abstract class HomeFragmentFinacialListBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentFinacialListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentFinacialListBinding>inflateInternal(inflater, R.layout.a0, null, false, component);
+    return ViewDataBinding.<HomeFragmentFinacialListBinding>inflateInternal(inflater, R.layout.home_fragment_finacial_list, null, false, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class HomeFragmentFinacialListBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentFinacialListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentFinacialListBinding>inflateInternal(inflater, R.layout.a0, root, attachToRoot, component);
+    return ViewDataBinding.<HomeFragmentFinacialListBinding>inflateInternal(inflater, R.layout.home_fragment_finacial_list, root, attachToRoot, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class HomeFragmentFinacialListBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentFinacialListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeFragmentFinacialListBinding)bind(component, view, R.layout.a0);
+    return (HomeFragmentFinacialListBinding)bind(component, view, R.layout.home_fragment_finacial_list);
   }
 }

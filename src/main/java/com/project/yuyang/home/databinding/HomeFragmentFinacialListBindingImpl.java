@@ -45,19 +45,19 @@ public class HomeFragmentFinacialListBindingImpl extends HomeFragmentFinacialLis
         // The root's tag is cleared, then setRootTag stores this binding there.
         this.multipleView.setTag(null);
         setRootTag(root);
-        // Sets the flags to 1 and then calls d0().
-        M();
+        // Sets the flags to 1 and then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean L() {
-        // Returns true while any bit is set. That holds from construction until n() runs.
+    public boolean hasPendingBindings() {
+        // Returns true while any bit is set. That holds from construction until executeBindings() runs.
         synchronized(this) {
             if (dirtyFlags != 0x0L) {
                 return true;
@@ -67,11 +67,11 @@ public class HomeFragmentFinacialListBindingImpl extends HomeFragmentFinacialLis
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**
- * Holds the four non-null views of layout R.layout.b0. Each is assigned once in the constructor.
+ * Holds the four non-null views of layout R.layout.home_fragment_hire_people_list. Each is assigned once in the constructor.
  */
 public abstract class HomeFragmentHirePeopleListBinding extends ViewDataBinding {
   @NonNull
@@ -60,7 +60,7 @@ public abstract class HomeFragmentHirePeopleListBinding extends ViewDataBinding 
   @NonNull
   public static HomeFragmentHirePeopleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentHirePeopleListBinding>inflateInternal(inflater, R.layout.b0, null, false, component);
+    return ViewDataBinding.<HomeFragmentHirePeopleListBinding>inflateInternal(inflater, R.layout.home_fragment_hire_people_list, null, false, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class HomeFragmentHirePeopleListBinding extends ViewDataBinding 
   @NonNull
   public static HomeFragmentHirePeopleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentHirePeopleListBinding>inflateInternal(inflater, R.layout.b0, root, attachToRoot, component);
+    return ViewDataBinding.<HomeFragmentHirePeopleListBinding>inflateInternal(inflater, R.layout.home_fragment_hire_people_list, root, attachToRoot, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class HomeFragmentHirePeopleListBinding extends ViewDataBinding 
   @Deprecated
   public static HomeFragmentHirePeopleListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeFragmentHirePeopleListBinding)bind(component, view, R.layout.b0);
+    return (HomeFragmentHirePeopleListBinding)bind(component, view, R.layout.home_fragment_hire_people_list);
   }
 }

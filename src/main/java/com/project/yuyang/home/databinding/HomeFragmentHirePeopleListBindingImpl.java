@@ -49,20 +49,20 @@ public class HomeFragmentHirePeopleListBindingImpl extends HomeFragmentHirePeopl
         // there.
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        // Leaves the flags at 1 and then calls d0().
-        M();
+        // Leaves the flags at 1 and then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True until n() sets the flags to 0.
+            // True until executeBindings() sets the flags to 0.
             if (dirtyFlags != 0x0L) {
                 return true;
             }
@@ -71,11 +71,11 @@ public class HomeFragmentHirePeopleListBindingImpl extends HomeFragmentHirePeopl
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class HomeItemFinancialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent but never attaching here lets the parent's layout params apply. Attaching
     // is left to addView below, which throws if attachToParent is true and parent is null.
-    View root = inflater.inflate(R.layout.i0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_financial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -92,7 +92,7 @@ public final class HomeItemFinancialNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching lets its layout params apply. addView below attaches
     // only on request and throws if parent is null.
-    View root = inflater.inflate(R.layout.j0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_financial_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public final class HomeItemFindJobBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true and parent is null, addView throws. If it is false, the root is
     // returned unattached but still carries the parent's layout params when a parent was given.
-    View root = inflater.inflate(R.layout.k0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_find_job, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

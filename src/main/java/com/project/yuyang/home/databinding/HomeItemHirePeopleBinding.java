@@ -72,7 +72,7 @@ public final class HomeItemHirePeopleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while not attaching lets its layout params apply. Attaching happens
     // through addView only when asked, and that needs a non-null parent.
-    View root = inflater.inflate(R.layout.l0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_hire_people, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -40,7 +40,7 @@ public final class HomeItemImageviewBinding implements ViewBinding {
   @NonNull
   public static HomeItemImageviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.m0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_imageview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

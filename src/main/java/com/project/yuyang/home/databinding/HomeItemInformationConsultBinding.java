@@ -69,7 +69,7 @@ public final class HomeItemInformationConsultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here lets the parent's layout params apply. Attaching with a null parent
     // throws at addView.
-    View root = inflater.inflate(R.layout.n0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_information_consult, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

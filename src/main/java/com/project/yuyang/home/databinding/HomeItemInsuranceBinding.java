@@ -18,7 +18,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundImageView;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds direct references to the views of layout R.layout.o0, so callers skip repeated lookups.
+ * Holds direct references to the views of layout R.layout.home_item_insurance, so callers skip repeated lookups.
  * Instances are made only through bind, so every field is non-null once constructed.
  */
 public final class HomeItemInsuranceBinding implements ViewBinding {
@@ -113,7 +113,7 @@ public final class HomeItemInsuranceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and adding by hand keeps root as the layout's own root; with true the
     // inflater would return parent instead. Parent still supplies the layout params.
-    View root = inflater.inflate(R.layout.o0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_insurance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

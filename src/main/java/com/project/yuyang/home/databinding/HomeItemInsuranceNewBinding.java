@@ -16,7 +16,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the views of layout R.layout.p0. It shares several ids with HomeItemInsuranceBinding (u,
+ * Holds the views of layout R.layout.home_item_insurance_new. It shares several ids with HomeItemInsuranceBinding (u,
  * x0, u1, w1, B1, C2, g4, p5). Lookups stay scoped to rootView, so they do not collide.
  */
 public final class HomeItemInsuranceNewBinding implements ViewBinding {
@@ -98,7 +98,7 @@ public final class HomeItemInsuranceNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that root is the layout's own root rather than parent, then adds it
     // by hand if asked.
-    View root = inflater.inflate(R.layout.p0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_insurance_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundImageView;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the four child views of layout R.layout.q0 plus its RoundConstrainLayout root.
+ * Holds the four child views of layout R.layout.home_item_life_services plus its RoundConstrainLayout root.
  */
 public final class HomeItemLifeServicesBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class HomeItemLifeServicesBinding implements ViewBinding {
   @NonNull
   public static HomeItemLifeServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.q0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_life_services, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,7 +17,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundImageView;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the seven child views of layout R.layout.r0. Ids v0, t4 and f4 are also used by other item
+ * Holds the seven child views of layout R.layout.home_item_mall_goods. Ids v0, t4 and f4 are also used by other item
  * layouts in this package. findViewById searches only under rootView, so each binding gets its own
  * views.
  */
@@ -78,7 +78,7 @@ public final class HomeItemMallGoodsBinding implements ViewBinding {
   @NonNull
   public static HomeItemMallGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.r0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_mall_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the six child views of layout R.layout.s0 plus its RoundConstrainLayout root.
+ * Holds the six child views of layout R.layout.home_item_person_resume plus its RoundConstrainLayout root.
  */
 public final class HomeItemPersonResumeBinding implements ViewBinding {
   @NonNull
@@ -71,7 +71,7 @@ public final class HomeItemPersonResumeBinding implements ViewBinding {
   @NonNull
   public static HomeItemPersonResumeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.s0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_person_resume, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

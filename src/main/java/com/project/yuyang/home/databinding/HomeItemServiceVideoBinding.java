@@ -14,7 +14,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundImageView;
 
 /**
- * Holds the three child views of layout R.layout.t0 and its RoundConstrainLayout root.
+ * Holds the three child views of layout R.layout.home_item_service_video and its RoundConstrainLayout root.
  */
 public final class HomeItemServiceVideoBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class HomeItemServiceVideoBinding implements ViewBinding {
   @NonNull
   public static HomeItemServiceVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.t0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_service_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

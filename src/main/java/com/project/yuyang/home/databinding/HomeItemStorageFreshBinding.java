@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.home.R;
 
 /**
- * Holds the root and four text views of layout u0. Each field is assigned once and is non-null
+ * Holds the root and four text views of layout home_item_storage_fresh. Each field is assigned once and is non-null
  * whenever bind returns.
  */
 public final class HomeItemStorageFreshBinding implements ViewBinding {
@@ -58,7 +58,7 @@ public final class HomeItemStorageFreshBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only supplies layout params. Attaching happens below, so the
     // result wraps the item root, not the parent.
-    View root = inflater.inflate(R.layout.u0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_storage_fresh, parent, false);
     // If this is true while parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -16,7 +16,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundImageView;
 
 /**
- * Binds layout v0. Every listed view, the Barrier included, must exist under the root or bind
+ * Binds layout home_item_storage_service. Every listed view, the Barrier included, must exist under the root or bind
  * throws, so no field is ever left null.
  */
 public final class HomeItemStorageServiceBinding implements ViewBinding {
@@ -69,7 +69,7 @@ public final class HomeItemStorageServiceBinding implements ViewBinding {
   @NonNull
   public static HomeItemStorageServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.v0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_storage_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

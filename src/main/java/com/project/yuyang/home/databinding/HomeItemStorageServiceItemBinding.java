@@ -15,7 +15,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Binds layout w0. Its root is a plain ConstraintLayout, while layoutProgress and progress are
+ * Binds layout home_item_storage_service_item. Its root is a plain ConstraintLayout, while layoutProgress and progress are
  * RoundConstrainLayout children.
  */
 public final class HomeItemStorageServiceItemBinding implements ViewBinding {
@@ -69,7 +69,7 @@ public final class HomeItemStorageServiceItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params. Attachment goes through addView, so the method still
     // returns this item's own root.
-    View root = inflater.inflate(R.layout.w0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_storage_service_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundImageView;
 
 /**
- * Binds layout x0. It has the Service binding's views minus barrier and layoutContent, and uses
+ * Binds layout home_item_storage_service_new. It has the Service binding's views minus barrier and layoutContent, and uses
  * the same ids for the image and the three texts.
  */
 public final class HomeItemStorageServiceNewBinding implements ViewBinding {
@@ -57,7 +57,7 @@ public final class HomeItemStorageServiceNewBinding implements ViewBinding {
   @NonNull
   public static HomeItemStorageServiceNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.x0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_storage_service_new, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, and parent must then be non-null.
       parent.addView(root);

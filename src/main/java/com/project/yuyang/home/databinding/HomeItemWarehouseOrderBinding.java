@@ -17,7 +17,7 @@ import com.project.yuyang.lib.base_view.roundview.RoundConstrainLayout;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Binds layout y0, which has twenty-one required child views. Adding or removing a view in the
+ * Binds layout home_item_warehouse_order, which has twenty-one required child views. Adding or removing a view in the
  * layout needs a matching field, constructor parameter and lookup here.
  */
 public final class HomeItemWarehouseOrderBinding implements ViewBinding {
@@ -138,7 +138,7 @@ public final class HomeItemWarehouseOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching below keeps the return value tied to the item
     // root.
-    View root = inflater.inflate(R.layout.y0, parent, false);
+    View root = inflater.inflate(R.layout.home_item_warehouse_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Binds layout z0. All three children must be present, and the root must be a ConstraintLayout.
+ * Binds layout home_sub_argicul. All three children must be present, and the root must be a ConstraintLayout.
  */
 public final class HomeSubArgiculBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class HomeSubArgiculBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params. The returned binding always wraps the inflated root,
     // attached or not.
-    View root = inflater.inflate(R.layout.z0, parent, false);
+    View root = inflater.inflate(R.layout.home_sub_argicul, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

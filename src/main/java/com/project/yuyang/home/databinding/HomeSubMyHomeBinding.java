@@ -120,7 +120,7 @@ public final class HomeSubMyHomeBinding implements ViewBinding {
     // The view is always inflated detached and then added by hand. That way root is the layout's
     // own root view, not the parent that inflate returns when it attaches, and the cast in bind
     // stays valid.
-    View root = inflater.inflate(R.layout.A0, parent, false);
+    View root = inflater.inflate(R.layout.home_sub_my_home, parent, false);
     // Passing true for attachToParent with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -173,7 +173,7 @@ public final class HomeSubTopBakBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while not attaching lets the inflater build layout params suited to the
     // parent's type. The returned view is still the layout root rather than the parent.
-    View root = inflater.inflate(R.layout.C0, parent, false);
+    View root = inflater.inflate(R.layout.home_sub_top_bak, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -20,7 +20,7 @@ import com.project.yuyang.home.ui.view.NoPaddingTextView;
 import com.youth.banner.Banner;
 
 /**
- * Holds a reference to each view in layout B0, so callers skip repeated findViewById lookups.
+ * Holds a reference to each view in layout home_sub_top, so callers skip repeated findViewById lookups.
  * Every field is non-null on any instance, because bind throws instead of building one with a view
  * missing.
  */
@@ -193,7 +193,7 @@ public final class HomeSubTopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params resolve. Attaching stays false so
     // inflate returns the inflated root, not the parent, and adding happens separately below.
-    View root = inflater.inflate(R.layout.B0, parent, false);
+    View root = inflater.inflate(R.layout.home_sub_top, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);

@@ -15,7 +15,7 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the delete button, select-all icon and select-all label of layout D0. None of these fields
+ * Holds the delete button, select-all icon and select-all label of layout item_cart_del_bottom. None of these fields
  * is ever null on a built instance.
  */
 public final class ItemCartDelBottomBinding implements ViewBinding {
@@ -56,7 +56,7 @@ public final class ItemCartDelBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflate, so the returned root is the inflated view itself. A null
     // parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R.layout.D0, parent, false);
+    View root = inflater.inflate(R.layout.item_cart_del_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

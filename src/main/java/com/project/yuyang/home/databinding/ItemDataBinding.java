@@ -38,7 +38,7 @@ public final class ItemDataBinding implements ViewBinding {
   @NonNull
   public static ItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.F0, parent, false);
+    View root = inflater.inflate(R.layout.item_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -37,7 +37,7 @@ public final class ItemSkuDataBinding implements ViewBinding {
   @NonNull
   public static ItemSkuDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.G0, parent, false);
+    View root = inflater.inflate(R.layout.item_sku_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base_view.roundview.RoundLinearLayout;
 
 /**
- * Holds both dividers and the title, content, cancel and confirm views of layout H0. All are
+ * Holds both dividers and the title, content, cancel and confirm views of layout popup_disclaimer. All are
  * non-null once bind succeeds.
  */
 public final class PopupDisclaimerBinding implements ViewBinding {
@@ -66,7 +66,7 @@ public final class PopupDisclaimerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below rather than by inflate, so the inflated root is what gets
     // bound. A null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R.layout.H0, parent, false);
+    View root = inflater.inflate(R.layout.popup_disclaimer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -41,7 +41,7 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.x
+        return R.layout.home_activity_apply_loan_new
     }
 
     override fun initData() {
@@ -173,7 +173,7 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this@ApplyFinancialLoanActivity)
-        mAdapter = object : BaseQuickAdapter<FinancialCreditImagePOS, BaseViewHolder>(R.layout.p) {
+        mAdapter = object : BaseQuickAdapter<FinancialCreditImagePOS, BaseViewHolder>(R.layout.financial_instrance_item) {
             override fun convert(helper: BaseViewHolder, item: FinancialCreditImagePOS) {
                 // Items without a url skip image loading entirely.
                 item.url?.let { loadImg(helper.getView<ImageView>(R.id.x0), it) }

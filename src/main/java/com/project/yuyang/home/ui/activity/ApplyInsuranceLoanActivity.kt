@@ -44,7 +44,7 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
     //初始化RV
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mAdapter = object : BaseQuickAdapter<InsuranceImagePOS, BaseViewHolder>(R.layout.p) {
+        mAdapter = object : BaseQuickAdapter<InsuranceImagePOS, BaseViewHolder>(R.layout.financial_instrance_item) {
             override fun convert(holder: BaseViewHolder, item: InsuranceImagePOS) {
                 item.url?.let {
                     loadImg(holder.getView<ImageView>(R.id.x0), it)
@@ -75,7 +75,7 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
         return true
     }
 
-    override fun initContentView(savedInstanceState: Bundle?) = R.layout.v
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.home_activity_apply_insurance_new
 
     override fun initData() {
         super.initData()

@@ -82,7 +82,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.I
+        return R.layout.home_activity_goods_details
     }
 
     override fun initData() {
@@ -264,7 +264,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
 
     private fun initRecyclerView() {
         binding.rvEvaluate.layoutManager = LinearLayoutManager(this)
-        mAdapter = object : BaseQuickAdapter<CommodityEvaluateBO, BaseViewHolder>(R.layout.e0) {
+        mAdapter = object : BaseQuickAdapter<CommodityEvaluateBO, BaseViewHolder>(R.layout.home_item_evaluate) {
             override fun convert(helper: BaseViewHolder, item: CommodityEvaluateBO) {
                 item.userHeadPortrait?.let {
                     loadImage(helper.getView<ImageView>(R.id.g2), it)

@@ -22,7 +22,7 @@ class PayCompleteActivity :
     BaseActivity<HomeActivityOrderDetailsBinding, ShopMallViewModel>() {
     var orderId = ""
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.M
+        return R.layout.home_activity_order_details
     }
 
     override fun initData() {

@@ -36,7 +36,7 @@ class PersonalResumeActivity : BaseActivity<HomeActivityCommonListBinding, Villa
     var createUserId:String = ""
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.B
+        return R.layout.home_activity_common_list
     }
 
     override fun initData() {
@@ -88,7 +88,7 @@ class PersonalResumeActivity : BaseActivity<HomeActivityCommonListBinding, Villa
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter = object :
-            BaseQuickAdapter<VillageRecruitBean, BaseViewHolder>(R.layout.s0),
+            BaseQuickAdapter<VillageRecruitBean, BaseViewHolder>(R.layout.home_item_person_resume),
             com.chad.library.adapter.base.module.LoadMoreModule {
             override fun convert(holder: BaseViewHolder, bean: VillageRecruitBean) {
                 holder.setText(R.id.E2, "编辑")

@@ -194,7 +194,7 @@ class VillageRecruitActivity : BaseActivity<HomeActivityVillageRecruitBinding?, 
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.X
+        return R.layout.home_activity_village_recruit
     }
 
     override fun initData() {

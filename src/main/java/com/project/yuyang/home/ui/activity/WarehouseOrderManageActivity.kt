@@ -38,7 +38,7 @@ class WarehouseOrderManageActivity : BaseActivity<HomeActivityCommonListBinding,
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mAdapter = WarehouseOrderManageAdapter(R.layout.y0)
+        mAdapter = WarehouseOrderManageAdapter(R.layout.home_item_warehouse_order)
         binding.recyclerView.adapter = mAdapter
         //点击事件
         mAdapter.addChildClickViewIds(
@@ -102,7 +102,7 @@ class WarehouseOrderManageActivity : BaseActivity<HomeActivityCommonListBinding,
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.B
+        return R.layout.home_activity_common_list
     }
 
     override fun initData() {

@@ -31,7 +31,7 @@ class DisclaimerPopup(private val mContext: Context) : CenterPopupView(mContext)
     }
 
     override fun getImplLayoutId(): Int {
-        return R.layout.H0
+        return R.layout.popup_disclaimer
     }
 
 

@@ -71,7 +71,7 @@ public final class SelectLoanUseDialog {
         public Builder(Context context) {
             super(context);
 
-            setContentView(R.layout.o);
+            setContentView(R.layout.dialog_select_township);
             setAnimStyle(AnimAction.ANIM_SLIDE_LEFT);
             setGravity(Gravity.BOTTOM);
 

@@ -25,7 +25,7 @@ public final class SelectShareDialog {
         public Builder(Context context){
             super(context);
 
-            setContentView(R.layout.n);
+            setContentView(R.layout.dialog_select_share_type);
             setAnimStyle(AnimAction.ANIM_SLIDE_LEFT);
             setGravity(Gravity.BOTTOM);
 

@@ -59,7 +59,7 @@ public final class SelectTownshipDialog {
         public Builder(Context context) {
             super(context);
 
-            setContentView(R.layout.o);
+            setContentView(R.layout.dialog_select_township);
             setAnimStyle(AnimAction.ANIM_SLIDE_LEFT);
             setGravity(Gravity.BOTTOM);
 

@@ -52,7 +52,7 @@ public class AgricultureMallFragment extends BaseFragment<HomeFragmentCommonList
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -176,7 +176,7 @@ public class AgricultureMallFragment extends BaseFragment<HomeFragmentCommonList
      */
     public static class MAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHolder> implements LoadMoreModule {
         public MAdapter() {
-            super(R.layout.r0);
+            super(R.layout.home_item_mall_goods);
         }
 
         @Override

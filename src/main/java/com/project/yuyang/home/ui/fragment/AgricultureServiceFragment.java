@@ -43,7 +43,7 @@ public class AgricultureServiceFragment extends BaseFragment<HomeFragmentCommonL
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AgricultureServiceFragment extends BaseFragment<HomeFragmentCommonL
 
     public static class MAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder> implements LoadMoreModule {
         public MAdapter() {
-            super(R.layout.t0);
+            super(R.layout.home_item_service_video);
         }
 
         @Override

@@ -35,7 +35,7 @@ public class CivilianHouseKeeperFragment extends BaseFragment<HomeFragmentCommon
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class CivilianHouseKeeperFragment extends BaseFragment<HomeFragmentCommon
 
     public static class MAdapter extends BaseQuickAdapter<CivilianHouseKeeperBean, BaseViewHolder> implements LoadMoreModule {
         public MAdapter() {
-            super(R.layout.n0);
+            super(R.layout.home_item_information_consult);
         }
 
         @Override

@@ -96,7 +96,7 @@ public class EnterpriseInfoFragment extends BaseFragment<HomeFragmentCommonListB
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class EnterpriseInfoFragment extends BaseFragment<HomeFragmentCommonListB
 
     public static class MAdapter extends BaseQuickAdapter<InformationConsultBean, BaseViewHolder> implements LoadMoreModule {
         public MAdapter() {
-            super(R.layout.d0);
+            super(R.layout.home_item_enterprise_info);
         }
 
         @Override

@@ -96,7 +96,7 @@ public class ExpertListFragment extends BaseFragment<HomeFragmentCommonListBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ExpertListFragment extends BaseFragment<HomeFragmentCommonListBindi
 
     public static class MAdapter extends BaseQuickAdapter<ExpertListBean, BaseViewHolder> implements LoadMoreModule {
         public MAdapter() {
-            super(R.layout.h0);
+            super(R.layout.home_item_expert_list);
         }
 
         @Override

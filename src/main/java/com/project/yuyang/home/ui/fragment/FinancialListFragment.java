@@ -93,7 +93,7 @@ public class FinancialListFragment extends BaseFragment<HomeFragmentFinacialList
 
     @Override
     public int getLayoutId() {
-        return R.layout.a0;
+        return R.layout.home_fragment_finacial_list;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FinancialListFragment extends BaseFragment<HomeFragmentFinacialList
 
     public static class MAdapter extends BaseQuickAdapter<FinancialBean, BaseViewHolder> implements LoadMoreModule {
         public MAdapter() {
-            super(R.layout.j0);
+            super(R.layout.home_item_financial_new);
         }
 
         @Override

@@ -101,7 +101,7 @@ public class FindJobFragment extends BaseFragment<HomeFragmentCommonListBinding,
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class FindJobFragment extends BaseFragment<HomeFragmentCommonListBinding,
 
     public static class MAdapter extends BaseQuickAdapter<VillageRecruitBean, BaseViewHolder> implements LoadMoreModule {
         public MAdapter() {
-            super(R.layout.k0);
+            super(R.layout.home_item_find_job);
         }
 
         @Override

@@ -43,7 +43,7 @@ public class GoodsEvaluateFragment extends BaseFragment<HomeFragmentCommonListBi
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class GoodsEvaluateFragment extends BaseFragment<HomeFragmentCommonListBi
     public static class MAdapter extends BaseQuickAdapter<CommodityEvaluateBO, BaseViewHolder> implements LoadMoreModule {
 
         public MAdapter() {
-            super(R.layout.f0);
+            super(R.layout.home_item_evaluate_photo);
         }
 
         @Override
@@ -172,7 +172,7 @@ public class GoodsEvaluateFragment extends BaseFragment<HomeFragmentCommonListBi
         public static class Imagedapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
             public Imagedapter() {
-                super(R.layout.m0);
+                super(R.layout.home_item_imageview);
             }
 
             @Override

@@ -50,7 +50,7 @@ public class HirePeopleFragment extends BaseFragment<HomeFragmentHirePeopleListB
 
     @Override
     public int getLayoutId() {
-        return R.layout.b0;
+        return R.layout.home_fragment_hire_people_list;
     }
 
 
@@ -198,7 +198,7 @@ public class HirePeopleFragment extends BaseFragment<HomeFragmentHirePeopleListB
     public static class MAdapter extends BaseQuickAdapter<VillageRecruitBean, BaseViewHolder> implements LoadMoreModule {
 
         public MAdapter() {
-            super(R.layout.l0);
+            super(R.layout.home_item_hire_people);
         }
 
         @Override

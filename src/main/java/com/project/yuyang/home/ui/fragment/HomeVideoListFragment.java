@@ -55,7 +55,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
     public static class MAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder> implements LoadMoreModule {
 
         public MAdapter() {
-            super(R.layout.t0);
+            super(R.layout.home_item_service_video);
         }
 
         @Override

@@ -46,7 +46,7 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
     public static class InformationAdapter extends BaseQuickAdapter<InformationConsultBean, BaseViewHolder> implements LoadMoreModule {
 
         public InformationAdapter() {
-            super(R.layout.n0);
+            super(R.layout.home_item_information_consult);
         }
 
         @Override

@@ -44,7 +44,7 @@ public class InsuranceListFragment extends BaseFragment<HomeFragmentFinacialList
 
     @Override
     public int getLayoutId() {
-        return R.layout.a0;
+        return R.layout.home_fragment_finacial_list;
     }
 
 
@@ -147,7 +147,7 @@ public class InsuranceListFragment extends BaseFragment<HomeFragmentFinacialList
     public static class InsuranceAdapter extends BaseQuickAdapter<InsuranceBean, BaseViewHolder> implements LoadMoreModule {
 
         public InsuranceAdapter() {
-            super(R.layout.p0);
+            super(R.layout.home_item_insurance_new);
         }
 
         @Override

@@ -57,7 +57,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -214,7 +214,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
     public static class LifeServiceAdapter extends BaseQuickAdapter<LifeServiceBean, BaseViewHolder> implements LoadMoreModule {
 
         public LifeServiceAdapter() {
-            super(R.layout.q0);
+            super(R.layout.home_item_life_services);
         }
 
         @Override

@@ -41,7 +41,7 @@ public class StorageFragment extends BaseFragment<HomeFragmentCommonListBinding,
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override

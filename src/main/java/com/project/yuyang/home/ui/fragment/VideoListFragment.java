@@ -55,7 +55,7 @@ public class VideoListFragment extends BaseFragment<HomeFragmentCommonListBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.Z;
+        return R.layout.home_fragment_common_list;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class VideoListFragment extends BaseFragment<HomeFragmentCommonListBindin
 
     public  static class MAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder> implements LoadMoreModule {
         public MAdapter() {
-            super(R.layout.t0);
+            super(R.layout.home_item_service_video);
         }
 
         @Override

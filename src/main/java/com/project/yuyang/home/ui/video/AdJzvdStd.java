@@ -76,7 +76,7 @@ public class AdJzvdStd extends JzvdStd {
 
     @Override
     public int getLayoutId() {
-        return R.layout.a;
+        return R.layout.ad_jz_layout;
     }
     @Override
     public void u(Context context) {

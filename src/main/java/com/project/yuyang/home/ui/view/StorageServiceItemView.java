@@ -44,7 +44,7 @@ public class StorageServiceItemView extends LinearLayoutCompat {
     private void initViews(Context context) {
         // This attaches the item layout to this view, and the lookups below depend on those ids
         // existing in it.
-        View view = LayoutInflater.from(context).inflate(R.layout.w0, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.home_item_storage_service_item, this, true);
         titleView = view.findViewById(R.id.t4);
         subtitleView = view.findViewById(R.id.g5);
         valueView = view.findViewById(R.id.i5);

@@ -23,7 +23,7 @@ public class SubArgiculView extends SubView<String> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.z0;
+        return R.layout.home_sub_argicul;
     }
 
     @Override

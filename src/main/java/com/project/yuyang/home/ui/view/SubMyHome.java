@@ -30,7 +30,7 @@ public class SubMyHome extends SubView<ArrayList<CameraBean>> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.A0;
+        return R.layout.home_sub_my_home;
     }
 
     @Override
