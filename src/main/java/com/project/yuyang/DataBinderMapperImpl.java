@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new com.project.yuyang.lib.DataBinderMapperImpl());
+    result.add(new com.project.yuyang.home.DataBinderMapperImpl());
     result.add(new com.project.yuyang.land.DataBinderMapperImpl());
     result.add(new com.project.yuyang.sheep.DataBinderMapperImpl());
     return result;
