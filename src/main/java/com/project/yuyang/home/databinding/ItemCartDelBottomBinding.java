@@ -15,7 +15,7 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the delete button, select-all icon and select-all label of layout item_cart_del_bottom. None of these fields
+ * Holds the delete button, select-all icon and select-all label of layout home_layout_cart_del_bottom. None of these fields
  * is ever null on a built instance.
  */
 public final class ItemCartDelBottomBinding implements ViewBinding {
@@ -56,7 +56,7 @@ public final class ItemCartDelBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflate, so the returned root is the inflated view itself. A null
     // parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R.layout.item_cart_del_bottom, parent, false);
+    View root = inflater.inflate(R.layout.home_layout_cart_del_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class ItemCartDelBottomBinding implements ViewBinding {
     // Lookups run in field order. If views are missing, only the first one stops the bind and is
     // named in the exception.
     missingId: {
-      id = R.id.r;
+      id = R.id.btn_delete;
       RoundTextView btnDelete = (RoundTextView) rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id.j0;
+      id = R.id.img_select_all_del;
       ImageView imgSelectAllDel = (ImageView) rootView.findViewById(id);
       if (imgSelectAllDel == null) {
         break missingId;
       }
 
-      id = R.id.L5;
+      id = R.id.tv_select_all_del;
       TextView tvSelectAllDel = (TextView) rootView.findViewById(id);
       if (tvSelectAllDel == null) {
         break missingId;

@@ -14,7 +14,7 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the pay button and price label of layout item_confirm_pay_bottom. Both are guaranteed non-null once bind
+ * Holds the pay button and price label of layout home_layout_cart_pay_bottom. Both are guaranteed non-null once bind
  * returns.
  */
 public final class ItemConfirmPayBottomBinding implements ViewBinding {
@@ -50,7 +50,7 @@ public final class ItemConfirmPayBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used to resolve layout params here. Attaching happens separately, and a
     // null parent with attachToParent true throws.
-    View root = inflater.inflate(R.layout.item_confirm_pay_bottom, parent, false);
+    View root = inflater.inflate(R.layout.home_layout_cart_pay_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class ItemConfirmPayBottomBinding implements ViewBinding {
     int id;
     // If btnConfirmPay is missing, that id is reported and tvInsPrice is never looked up.
     missingId: {
-      id = R.id.q;
+      id = R.id.btn_confirm_pay;
       RoundTextView btnConfirmPay = (RoundTextView) rootView.findViewById(id);
       if (btnConfirmPay == null) {
         break missingId;
       }
 
-      id = R.id.f4;
+      id = R.id.tvInsPrice;
       TextView tvInsPrice = (TextView) rootView.findViewById(id);
       if (tvInsPrice == null) {
         break missingId;
