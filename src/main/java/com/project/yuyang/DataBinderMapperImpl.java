@@ -81,9 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // home: result.add(new com.project.yuyang.home.DataBinderMapperImpl());  (added by the lead with the home mapper)
+    result.add(new com.project.yuyang.home.DataBinderMapperImpl());
     result.add(new com.project.yuyang.land.DataBinderMapperImpl());
     result.add(new com.project.yuyang.lib.DataBinderMapperImpl());
     result.add(new com.project.yuyang.mine.DataBinderMapperImpl());
