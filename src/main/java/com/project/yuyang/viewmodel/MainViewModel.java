@@ -60,10 +60,10 @@ public class MainViewModel extends BaseViewModel {
             return;
         }
 
-        ViseHttp.i("/api/lapp/token/get")
+        ViseHttp.post("/api/lapp/token/get")
                 .baseUrl("https://open.ys7.com")
-                .q("appKey", Constants.EZ_APP_KEY)
-                .q("appSecret", Constants.EZ_APP_SECRET)
+                .addParam("appKey", Constants.EZ_APP_KEY)
+                .addParam("appSecret", Constants.EZ_APP_SECRET)
                 .request(new ACallback<YsAccessToken>() {
                     @Override
                     public void onSuccess(YsAccessToken ysToken) {
@@ -84,7 +84,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void loadUserInfo() {
         HashMap<String, Object> map = new HashMap<>();
-        ViseHttp.i("/user-web/user/queryThisUserInfo")
+        ViseHttp.post("/user-web/user/queryThisUserInfo")
                 .setMap(map)
                 .request(new ACallback<UserInfoBean>() {
                     @Override
@@ -127,7 +127,7 @@ public class MainViewModel extends BaseViewModel {
                         if (bdWeatherBean != null && bdWeatherBean.getResult() != null) {
                             //发送天气
                             if (bdWeatherBean.getResult().getNow() != null)
-                                RxBus.getInstance().post(bdWeatherBean);
+                                RxBus.getDefault().post(bdWeatherBean);
                         }
                     }
                     // Closes the body whether or not anything was posted.
@@ -144,7 +144,7 @@ public class MainViewModel extends BaseViewModel {
      */
     public void loadProApplyStatus() {
         HashMap<String, Object> map = new HashMap<>();
-        ViseHttp.i(NetConstants.PROFESSIONAL_VERSION)
+        ViseHttp.post(NetConstants.PROFESSIONAL_VERSION)
                 .setMap(map)
                 .request(new ACallback<SheepProApplyParam>() {
                     @Override
@@ -163,7 +163,7 @@ public class MainViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         // The type is fixed at 1 for every version check.
         map.put("type", 1);
-        ViseHttp.i("user-web/user/appVersionRecord/queryUniqueObject")
+        ViseHttp.post("user-web/user/appVersionRecord/queryUniqueObject")
                 .setMap(map)
                 .request(new ACallback<AppVersion>() {
                     @Override

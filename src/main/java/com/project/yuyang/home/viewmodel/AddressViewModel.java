@@ -46,14 +46,14 @@ public class AddressViewModel extends BaseViewModel {
         map.put("detailAddress", detailAddress);
         map.put("checked", checked);
 
-        showProgressDialog();
+        showLoading();
         // isUpdate only chooses the endpoint. Insert and update send the same request body.
         String url = true == isUpdate ? NetConstants.RECEIVE_ADDRESS_UPDATE : NetConstants.RECEIVE_ADDRESS_INSERT;
-        ViseHttp.i(url).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(url).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onFail(int i, String s) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(s);
 
             }
@@ -63,7 +63,7 @@ public class AddressViewModel extends BaseViewModel {
                 // When checked is true, a successful save leaves the progress dialog showing. Only
                 // unchecked saves and failures close it here.
                 if (!checked) {
-                    dismissProgressDialog();
+                    dismissLoading();
                 }
                 getUiChange().getShowContentEvent().call();
                 addAddressEvent.postValue(bean);
@@ -76,12 +76,12 @@ public class AddressViewModel extends BaseViewModel {
     public void deleteAddress(String id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
-        showProgressDialog();
-        ViseHttp.i(NetConstants.RECEIVE_ADDRESS_DELETE).setMap(map).request(new ACallback<Object>() {
+        showLoading();
+        ViseHttp.post(NetConstants.RECEIVE_ADDRESS_DELETE).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onFail(int i, String s) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(s);
 
             }
@@ -107,19 +107,19 @@ public class AddressViewModel extends BaseViewModel {
         map.put("isDelete", "0");
 
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.RECEIVE_ADDRESS_LIST).setMap(map).request(new ACallback<ArrayList<AddressListBeanItem>>() {
+        ViseHttp.post(NetConstants.RECEIVE_ADDRESS_LIST).setMap(map).request(new ACallback<ArrayList<AddressListBeanItem>>() {
             @Override
             public void onFail(int i, String s) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(s);
             }
 
             @Override
             public void onSuccess(ArrayList<AddressListBeanItem> bean) {
-                dismissProgressDialog();
+                dismissLoading();
                 // An empty first page switches to the empty view and posts nothing. An empty later
                 // page is still posted, so observers can receive an empty list.
                 if (bean.isEmpty() && 1 == pageNo) {

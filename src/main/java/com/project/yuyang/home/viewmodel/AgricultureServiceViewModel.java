@@ -46,13 +46,13 @@ public class AgricultureServiceViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.EXPERT_VIDEO_ADD_PLAY_COUNT).setMap(map).request(new ACallback<VideoDetailsBean>() {
+        ViseHttp.post(NetConstants.EXPERT_VIDEO_ADD_PLAY_COUNT).setMap(map).request(new ACallback<VideoDetailsBean>() {
             @Override
             public void onSuccess(VideoDetailsBean o) {
-                dismissProgressDialog();
+                dismissLoading();
                 getUiChange().getShowContentEvent().call();
                 videoDetails.postValue(o);
 
@@ -61,8 +61,8 @@ public class AgricultureServiceViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -78,13 +78,13 @@ public class AgricultureServiceViewModel extends BaseViewModel {
         map.put("title", title);
         map.put("isDelete", "0");
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.EXPERT_VIDEO_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<VideoListBean>>() {
+        ViseHttp.post(NetConstants.EXPERT_VIDEO_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<VideoListBean>>() {
             @Override
             public void onSuccess(ArrayList<VideoListBean> videoListBeans) {
-                dismissProgressDialog();
+                dismissLoading();
                 // Only an empty first page counts as no data. Empty later pages are still posted
                 // to videoListEvent.
                 if (videoListBeans.isEmpty() && 1 == pageNo) {
@@ -98,8 +98,8 @@ public class AgricultureServiceViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
         });
@@ -110,13 +110,13 @@ public class AgricultureServiceViewModel extends BaseViewModel {
         // The video id is sent under the key followVideoId.
         map.put("followVideoId", videoId);
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.FOLLOW_VIDEO_INSERT).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.FOLLOW_VIDEO_INSERT).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                dismissProgressDialog();
+                dismissLoading();
                 getUiChange().getShowContentEvent().call();
                 collectEvent.postValue(o);
 
@@ -124,8 +124,8 @@ public class AgricultureServiceViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -140,13 +140,13 @@ public class AgricultureServiceViewModel extends BaseViewModel {
         map.put("expertName", expertName);
         map.put("isDelete", "0");
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.EXPERT_MANAGE_PAGE_LIST_BY_APP).setMap(map).request(new ACallback<ArrayList<ExpertListBean>>() {
+        ViseHttp.post(NetConstants.EXPERT_MANAGE_PAGE_LIST_BY_APP).setMap(map).request(new ACallback<ArrayList<ExpertListBean>>() {
             @Override
             public void onSuccess(ArrayList<ExpertListBean> expertListBeans) {
-                dismissProgressDialog();
+                dismissLoading();
                 // This follows the same rule as the video list. An empty first page posts nothing,
                 // and empty later pages are posted.
                 if (expertListBeans.isEmpty() && 1 == pageNo) {
@@ -159,8 +159,8 @@ public class AgricultureServiceViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
         });
@@ -170,13 +170,13 @@ public class AgricultureServiceViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.EXPERT_MANAGE_DETAIL_BY_APP).setMap(map).request(new ACallback<ExpertListBean>() {
+        ViseHttp.post(NetConstants.EXPERT_MANAGE_DETAIL_BY_APP).setMap(map).request(new ACallback<ExpertListBean>() {
             @Override
             public void onSuccess(ExpertListBean o) {
-                dismissProgressDialog();
+                dismissLoading();
                 getUiChange().getShowContentEvent().call();
                 expertDetailsEvent.postValue(o);
 
@@ -184,8 +184,8 @@ public class AgricultureServiceViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
         });
@@ -199,14 +199,14 @@ public class AgricultureServiceViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("isDelete", "0");
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.EXPERT_VIDEO_HOME_LIST).setMap(map).request(new ACallback<ArrayList<VideoListBean>>() {
+        ViseHttp.post(NetConstants.EXPERT_VIDEO_HOME_LIST).setMap(map).request(new ACallback<ArrayList<VideoListBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
                 // Failure also posts null, so observers of homeVideoListEvent must accept a null
                 // list as well as an empty one.
@@ -215,7 +215,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(ArrayList<VideoListBean> videoListBeans) {
-                dismissProgressDialog();
+                dismissLoading();
                 if (videoListBeans.isEmpty()) {
                     // This reads the page field, not a request parameter. While page is still 1,
                     // an empty result shows the empty view.
@@ -243,19 +243,19 @@ public class AgricultureServiceViewModel extends BaseViewModel {
         map.put("isDelete", "0");
 
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.BANNER_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<BannerBean>>() {
+        ViseHttp.post(NetConstants.BANNER_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<BannerBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(ArrayList<BannerBean> o) {
-                dismissProgressDialog();
+                dismissLoading();
                 // Unlike the paged lists, any empty result switches to the empty view and posts
                 // nothing, whatever pageNo was.
                 if (o.isEmpty()) {
@@ -273,20 +273,20 @@ public class AgricultureServiceViewModel extends BaseViewModel {
         // The id is sent under the key expertVideoManageId.
         map.put("expertVideoManageId", id);
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.ASSOCIATED_VIDEO_LIST).setMap(map).request(new ACallback<ArrayList<VideoListBean>>() {
+        ViseHttp.post(NetConstants.ASSOCIATED_VIDEO_LIST).setMap(map).request(new ACallback<ArrayList<VideoListBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(ArrayList<VideoListBean> videoListBeans) {
-                dismissProgressDialog();
+                dismissLoading();
                 if (videoListBeans.isEmpty()) {
                     getUiChange().getShowEmptyEvent().call();
                 } else {

@@ -36,20 +36,20 @@ public class CivilianHouseViewModel extends BaseViewModel {
         map.put("township", "榆阳区".equals(township) ? "" : township);
         map.put("isDelete", "0");
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.HOUSEKEEPER_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<CivilianHouseKeeperBean>>() {
+        ViseHttp.post(NetConstants.HOUSEKEEPER_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<CivilianHouseKeeperBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(ArrayList<CivilianHouseKeeperBean> civilianHouseKeeperBeans) {
-                dismissProgressDialog();
+                dismissLoading();
                 if (civilianHouseKeeperBeans.isEmpty() && 1 == pageNo) {
                     getUiChange().getShowEmptyEvent().call();
                 } else {

@@ -36,20 +36,20 @@ public class EvaluateCollectViewModel extends BaseViewModel {
         map.put("spuId", spuId);
         map.put("isDelete", "0");
         if (isShowProgressDialog) {
-            showProgressDialog();
+            showLoading();
         }
 
-        ViseHttp.i(NetConstants.COMMODITY_EVALUATE_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<CommodityEvaluateBO>>() {
+        ViseHttp.post(NetConstants.COMMODITY_EVALUATE_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<CommodityEvaluateBO>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                dismissProgressDialog();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(ArrayList<CommodityEvaluateBO> commodityEvaluateBOS) {
-                dismissProgressDialog();
+                dismissLoading();
                 // An empty first page switches to the empty view and posts nothing. An empty later
                 // page is still posted to evaluateListEvent.
                 if (commodityEvaluateBOS.isEmpty() && 1 == pageNo) {

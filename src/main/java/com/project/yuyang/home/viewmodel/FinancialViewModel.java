@@ -79,13 +79,13 @@ public class FinancialViewModel extends BaseViewModel {
         if (isLoading) {
             showLoading();
         }
-        ViseHttp.url(NetConstants.FINANCIAL_LIST).setMap(map).request(new ACallback<ArrayList<FinancialBean>>() {
+        ViseHttp.post(NetConstants.FINANCIAL_LIST).setMap(map).request(new ACallback<ArrayList<FinancialBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 // Loading is dismissed on every outcome, even when isLoading was false and it was
                 // never shown.
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -96,9 +96,9 @@ public class FinancialViewModel extends BaseViewModel {
                 // page, say pageNo 3, still shows content and posts the empty list, so observers
                 // receive it and can treat it as the end.
                 if (object.isEmpty() && 1 == pageNo) {
-                    getUiEvents().getShowEmptyEvent().call();
+                    getUiChange().getShowEmptyEvent().call();
                 } else {
-                    getUiEvents().getShowContentEvent().call();
+                    getUiChange().getShowContentEvent().call();
                     fiancialListEvent.postValue(object);
                 }
             }
@@ -118,11 +118,11 @@ public class FinancialViewModel extends BaseViewModel {
         if (isLoading) {
             showLoading();
         }
-        ViseHttp.url(NetConstants.INSURANCE_LIST).setMap(map).request(new ACallback<ArrayList<InsuranceBean>>() {
+        ViseHttp.post(NetConstants.INSURANCE_LIST).setMap(map).request(new ACallback<ArrayList<InsuranceBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -130,9 +130,9 @@ public class FinancialViewModel extends BaseViewModel {
             public void onSuccess(ArrayList<InsuranceBean> object) {
                 dismissLoading();
                 if (object.isEmpty() && 1 == pageNo) {
-                    getUiEvents().getShowEmptyEvent().call();
+                    getUiChange().getShowEmptyEvent().call();
                 } else {
-                    getUiEvents().getShowContentEvent().call();
+                    getUiChange().getShowContentEvent().call();
                     insListEvent.postValue(object);
                 }
             }
@@ -152,11 +152,11 @@ public class FinancialViewModel extends BaseViewModel {
         if (isLoading) {
             showLoading();
         }
-        ViseHttp.url(NetConstants.BANNER_LIST).setMap(map).request(new ACallback<ArrayList<BannerBean>>() {
+        ViseHttp.post(NetConstants.BANNER_LIST).setMap(map).request(new ACallback<ArrayList<BannerBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -166,9 +166,9 @@ public class FinancialViewModel extends BaseViewModel {
                 // Unlike the paged lists, an empty result shows the empty view on any page, not
                 // only on pageNo 1.
                 if (object.isEmpty()) {
-                    getUiEvents().getShowEmptyEvent().call();
+                    getUiChange().getShowEmptyEvent().call();
                 } else {
-                    getUiEvents().getShowContentEvent().call();
+                    getUiChange().getShowContentEvent().call();
                     bannerEvent.postValue(object);
                 }
             }
@@ -187,11 +187,11 @@ public class FinancialViewModel extends BaseViewModel {
         if (isLoading) {
             showLoading();
         }
-        ViseHttp.url(NetConstants.INSURANCE_APPOINT_LIST).setMap(map).request(new ACallback<ArrayList<AppointBean>>() {
+        ViseHttp.post(NetConstants.INSURANCE_APPOINT_LIST).setMap(map).request(new ACallback<ArrayList<AppointBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -201,9 +201,9 @@ public class FinancialViewModel extends BaseViewModel {
                 // An empty result shows the empty view, and a non-empty one only switches to
                 // content.
                 if (object.isEmpty()) {
-                    getUiEvents().getShowEmptyEvent().call();
+                    getUiChange().getShowEmptyEvent().call();
                 } else {
-                    getUiEvents().getShowContentEvent().call();
+                    getUiChange().getShowContentEvent().call();
                 }
             }
         });
@@ -223,11 +223,11 @@ public class FinancialViewModel extends BaseViewModel {
         if (isLoading) {
             showLoading();
         }
-        ViseHttp.url(NetConstants.FINANCIAL_DETAIL).setMap(map).request(new ACallback<ArrayList<FinancialBean>>() {
+        ViseHttp.post(NetConstants.FINANCIAL_DETAIL).setMap(map).request(new ACallback<ArrayList<FinancialBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -235,9 +235,9 @@ public class FinancialViewModel extends BaseViewModel {
             public void onSuccess(ArrayList<FinancialBean> object) {
                 dismissLoading();
                 if (object.isEmpty()) {
-                    getUiEvents().getShowEmptyEvent().call();
+                    getUiChange().getShowEmptyEvent().call();
                 } else {
-                    getUiEvents().getShowContentEvent().call();
+                    getUiChange().getShowContentEvent().call();
                     fiancialListEvent.postValue(object);
                 }
             }
@@ -279,18 +279,18 @@ public class FinancialViewModel extends BaseViewModel {
         // Submitting always shows the loading view, unlike the loaders that take an isLoading
         // flag.
         showLoading();
-        ViseHttp.url(NetConstants.APPLY_LOAN).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.APPLY_LOAN).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(Object object) {
                 dismissLoading();
-                getUiEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 // A post to applyLoanEvent means success. Failures only show a toast and never
                 // post here.
                 applyLoanEvent.postValue(object);
@@ -320,18 +320,18 @@ public class FinancialViewModel extends BaseViewModel {
         map.put("insuranceAmount", insuranceAmount);
 
         showLoading();
-        ViseHttp.url(NetConstants.APPLY_INSURANCE).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.APPLY_INSURANCE).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(Object object) {
                 dismissLoading();
-                getUiEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 // Posted only on success, with the raw response object.
                 instrunceEvent.postValue(object);
             }
@@ -347,11 +347,11 @@ public class FinancialViewModel extends BaseViewModel {
         if (isLoading) {
             showLoading();
         }
-        ViseHttp.url(NetConstants.USER_INFO).setMap(map).request(new ACallback<UserInfoBean>() {
+        ViseHttp.post(NetConstants.USER_INFO).setMap(map).request(new ACallback<UserInfoBean>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 

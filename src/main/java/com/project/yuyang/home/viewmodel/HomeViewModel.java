@@ -91,12 +91,12 @@ public class HomeViewModel extends BaseViewModel {
         params.put("isDelete", 0);
         showLoading();
 
-        ViseHttp.url(NetConstants.CAMERA_LIST).setMap(params)
+        ViseHttp.post(NetConstants.CAMERA_LIST).setMap(params)
                 .request(new ACallback<ArrayList<CameraBean>>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiEvents().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 

@@ -42,11 +42,11 @@ public class InformationConsultViewModel extends BaseViewModel {
         if (isLoading) {
             showLoading();
         }
-        ViseHttp.url(NetConstants.INFORMATION_LIST).setMap(map).request(new ACallback<ArrayList<InformationConsultBean>>() {
+        ViseHttp.post(NetConstants.INFORMATION_LIST).setMap(map).request(new ACallback<ArrayList<InformationConsultBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -54,9 +54,9 @@ public class InformationConsultViewModel extends BaseViewModel {
             public void onSuccess(ArrayList<InformationConsultBean> object) {
                 dismissLoading();
                 if (object.isEmpty() && 1 == pageNo) {
-                    getUiEvents().getShowEmptyEvent().call();
+                    getUiChange().getShowEmptyEvent().call();
                 } else {
-                    getUiEvents().getShowContentEvent().call();
+                    getUiChange().getShowContentEvent().call();
                     informationListLiveEvent.postValue(object);
                 }
             }

@@ -44,11 +44,11 @@ public class LifeServiceViewModel extends BaseViewModel {
         if (isLoading) {
             showLoading();
         }
-        ViseHttp.url(NetConstants.LIFE_SERVICE_LIST).setMap(map).request(new ACallback<ArrayList<LifeServiceBean>>() {
+        ViseHttp.post(NetConstants.LIFE_SERVICE_LIST).setMap(map).request(new ACallback<ArrayList<LifeServiceBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -56,9 +56,9 @@ public class LifeServiceViewModel extends BaseViewModel {
             public void onSuccess(ArrayList<LifeServiceBean> object) {
                 dismissLoading();
                 if (object.isEmpty() && 1 == pageNo) {
-                    getUiEvents().getShowEmptyEvent().call();
+                    getUiChange().getShowEmptyEvent().call();
                 } else {
-                    getUiEvents().getShowContentEvent().call();
+                    getUiChange().getShowContentEvent().call();
                     lifeServiceListLiveEvent.postValue(object);
                 }
             }

@@ -62,22 +62,22 @@ public class ShopMallViewModel extends BaseViewModel {
         HashMap map = new HashMap();
         map.put("id", id);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.ORDER_DETAILS)
+        ViseHttp.post(NetConstants.ORDER_DETAILS)
                 .setMap(map)
                 .request(new ACallback<PayCompleteInfo>() {
                     @Override
                     public void onSuccess(PayCompleteInfo data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         orderDetailsEvent.postValue(data);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -91,21 +91,21 @@ public class ShopMallViewModel extends BaseViewModel {
         // parsed into.
         HashMap map = new HashMap();
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.CART_COUNT)
+        ViseHttp.post(NetConstants.CART_COUNT)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
                     @Override
                     public void onSuccess(Object data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         cartNumEvent.postValue(data);
                     }
@@ -121,20 +121,20 @@ public class ShopMallViewModel extends BaseViewModel {
         // also closes one a caller opened before this call.
         HashMap map = new HashMap();
         map.put("isDefault", "1");
-        ViseHttp.i(NetConstants.QUERY_ADDRESS)
+        ViseHttp.post(NetConstants.QUERY_ADDRESS)
                 .setMap(map)
                 .request(new ACallback<MyAddressInfoBean>() {
                     @Override
                     public void onSuccess(MyAddressInfoBean data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         myAddressEvent.postValue(data);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -147,22 +147,22 @@ public class ShopMallViewModel extends BaseViewModel {
         HashMap map = new HashMap();
         map.put("id", id);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.GOODS_DETAILS)
+        ViseHttp.post(NetConstants.GOODS_DETAILS)
                 .setMap(map)
                 .request(new ACallback<GoodsDetailsBean>() {
                     @Override
                     public void onSuccess(GoodsDetailsBean data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         goodsDetailsLiveEvent.postValue(data);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -181,14 +181,14 @@ public class ShopMallViewModel extends BaseViewModel {
         map.put("category3IdStrs", category3IdStrs);
         map.put("isDelete", "0");
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.GOODS_LIST)
+        ViseHttp.post(NetConstants.GOODS_LIST)
                 .setMap(map)
                 .request(new ACallback<ArrayList<GoodsListBean>>() {
                     @Override
                     public void onSuccess(ArrayList<GoodsListBean> data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         // An empty first page shows the empty view and posts nothing. An empty
                         // later page keeps the content view and still posts the empty list to
                         // observers.
@@ -202,8 +202,8 @@ public class ShopMallViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -231,23 +231,23 @@ public class ShopMallViewModel extends BaseViewModel {
         map.put("skuId", skuId);
         map.put("quantity", quantity);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
         // On success this posts to orderInfoEvent, the same event submitOrder uses.
-        ViseHttp.i(NetConstants.CREATE_DIRECT_ORDER)
+        ViseHttp.post(NetConstants.CREATE_DIRECT_ORDER)
                 .setMap(map)
                 .request(new ACallback<OrderInfoBean>() {
                     @Override
                     public void onSuccess(OrderInfoBean data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         orderInfoEvent.postValue(data);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -261,22 +261,22 @@ public class ShopMallViewModel extends BaseViewModel {
         map.put("description", description);
         map.put("orderNo", orderNo);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.WX_PAY)
+        ViseHttp.post(NetConstants.WX_PAY)
                 .setMap(map)
                 .request(new ACallback<WXPayEntity>() {
                     @Override
                     public void onSuccess(WXPayEntity data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         wxPayEvent.postValue(data);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -291,21 +291,21 @@ public class ShopMallViewModel extends BaseViewModel {
         HashMap map = new HashMap();
         map.put("orderNo", orderNo);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.WX_PAY_STATUS)
+        ViseHttp.post(NetConstants.WX_PAY_STATUS)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
                     @Override
                     public void onSuccess(Object data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         wxPayStatusEvent.postValue(data);
                     }
@@ -321,15 +321,15 @@ public class ShopMallViewModel extends BaseViewModel {
         HashMap map = new HashMap();
         map.put("ids", ids);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.DELETE_CART_BATCH)
+        ViseHttp.post(NetConstants.DELETE_CART_BATCH)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
@@ -361,21 +361,21 @@ public class ShopMallViewModel extends BaseViewModel {
         }
         map.put("isDelete", "0");
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.CART_LIST)
+        ViseHttp.post(NetConstants.CART_LIST)
                 .setMap(map)
                 .request(new ACallback<ArrayList<CartInfoBean>>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
                     @Override
                     public void onSuccess(ArrayList<CartInfoBean> data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         // Unlike the goods list, the cart list is posted even when empty.
                         // Observers therefore also receive an empty cart, for example after the
                         // last item is deleted.
@@ -410,22 +410,22 @@ public class ShopMallViewModel extends BaseViewModel {
         map.put("invoiceHeader", "");
         map.put("shopCartIds", shopCartIds);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.SUBMIT_CART_ORDER)
+        ViseHttp.post(NetConstants.SUBMIT_CART_ORDER)
                 .setMap(map)
                 .request(new ACallback<OrderInfoBean>() {
                     @Override
                     public void onSuccess(OrderInfoBean data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         orderInfoEvent.postValue(data);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -442,21 +442,21 @@ public class ShopMallViewModel extends BaseViewModel {
         map.put("id", id);
         map.put("quantity", String.valueOf(quantity));
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.UPDATE_CART_QUANTITY)
+        ViseHttp.post(NetConstants.UPDATE_CART_QUANTITY)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
                     @Override
                     public void onSuccess(Object data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                     }
                 });
@@ -474,15 +474,15 @@ public class ShopMallViewModel extends BaseViewModel {
         map.put("skuId", skuId);
         map.put("quantity", String.valueOf(quantity));
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.ADD_CART)
+        ViseHttp.post(NetConstants.ADD_CART)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
@@ -506,23 +506,23 @@ public class ShopMallViewModel extends BaseViewModel {
         map.put("subject", subject);
         map.put("orderNo", orderNo);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
         // On success the returned string is posted as is to aliPayEvent.
-        ViseHttp.i(NetConstants.ALI_PAY)
+        ViseHttp.post(NetConstants.ALI_PAY)
                 .setMap(map)
                 .request(new ACallback<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         aliPayEvent.postValue(data);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -535,21 +535,21 @@ public class ShopMallViewModel extends BaseViewModel {
         HashMap map = new HashMap();
         map.put("orderNo", orderNo);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.ALI_PAY_STATUS)
+        ViseHttp.post(NetConstants.ALI_PAY_STATUS)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
                     @Override
                     public void onSuccess(Object data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         aliPayStatusEvent.postValue(data);
                     }
@@ -565,15 +565,15 @@ public class ShopMallViewModel extends BaseViewModel {
         HashMap map = new HashMap();
         map.put("id", id);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.DELETE_CART)
+        ViseHttp.post(NetConstants.DELETE_CART)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 

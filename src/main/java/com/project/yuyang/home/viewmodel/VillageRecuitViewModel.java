@@ -40,23 +40,23 @@ public class VillageRecuitViewModel extends BaseViewModel {
      */
     public void deleteVillageRecruit(String id, boolean isShowLoadingDialog) {
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
         // The id is added as a single parameter with addParam, not through a map as the other
         // requests here do.
-        ViseHttp.e(NetConstants.DELETE_VILLAGE_RECRUIT)
+        ViseHttp.delete(NetConstants.DELETE_VILLAGE_RECRUIT)
                 .addParam("id", id)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
                     @Override
                     public void onSuccess(Object data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         deleteEvent.postValue(data);
                     }
@@ -87,16 +87,16 @@ public class VillageRecuitViewModel extends BaseViewModel {
         map.put("type", state);
         map.put("id", id);
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
         // type "submit" selects the submit endpoint. Any other value, null included, selects the
         // update endpoint.
-        ViseHttp.i("submit".equals(type) ? NetConstants.SUBMIT_VILLAGE_RECRUIT : NetConstants.UPDATE_VILLAGE_RECRUIT)
+        ViseHttp.post("submit".equals(type) ? NetConstants.SUBMIT_VILLAGE_RECRUIT : NetConstants.UPDATE_VILLAGE_RECRUIT)
                 .setMap(map)
                 .request(new ACallback<TypeBean>() {
                     @Override
                     public void onSuccess(TypeBean data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         getUiChange().getShowContentEvent().call();
                         // The request's type is stamped onto the response, so observers of
                         // submitEvent can tell a create from an update.
@@ -106,8 +106,8 @@ public class VillageRecuitViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -123,21 +123,21 @@ public class VillageRecuitViewModel extends BaseViewModel {
         map.put("pageSize", pageSize);
         map.put("isDelete", "0");
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.BANNER_LIST)
+        ViseHttp.post(NetConstants.BANNER_LIST)
                 .setMap(map)
                 .request(new ACallback<ArrayList<BannerBean>>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
 
                     @Override
                     public void onSuccess(ArrayList<BannerBean> data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         // An empty banner list shows the empty view and posts nothing, whatever
                         // the page.
                         if (data.isEmpty()) {
@@ -169,14 +169,14 @@ public class VillageRecuitViewModel extends BaseViewModel {
         map.put("type", type);
         map.put("isDelete", "0");
         if (isShowLoadingDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        ViseHttp.i(NetConstants.VILLAGE_RECRUIT_LIST)
+        ViseHttp.post(NetConstants.VILLAGE_RECRUIT_LIST)
                 .setMap(map)
                 .request(new ACallback<ArrayList<VillageRecruitBean>>() {
                     @Override
                     public void onSuccess(ArrayList<VillageRecruitBean> data) {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         // Only an empty first page switches to the empty view. The list is posted
                         // in every case, so an empty later page still reaches observers.
                         if (data.isEmpty() && 1 == page) {
@@ -189,8 +189,8 @@ public class VillageRecuitViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        dismissLoadingDialog();
-                        getUiChange().getShowErrorViewEvent();
+                        dismissLoading();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });

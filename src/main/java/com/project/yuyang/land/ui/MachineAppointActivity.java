@@ -135,7 +135,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
         HashMap<String, Object> map = new HashMap<>();
         map.put("dictCode", "KFPZ");
 
-        ViseHttp.newRequest(NetConstants.DICT_VALUE_LIST)
+        ViseHttp.post(NetConstants.DICT_VALUE_LIST)
                 .setMap(map)
                 .request(new ACallback<TownshipBean>() {
                     @Override
@@ -160,7 +160,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
         map.put("dictCode", "NJZYLX");
         map.put("dictValueStatus", "1");
 
-        ViseHttp.newRequest(NetConstants.DICT_VALUE_LIST)
+        ViseHttp.post(NetConstants.DICT_VALUE_LIST)
                 .setMap(map)
                 .request(new ACallback<TownshipBean>() {
                     @Override

@@ -44,7 +44,7 @@ public class AddLandViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String response) {
                 ToastUtils.show("\u6dfb\u52a0\u6210\u529f");
-                hideLoading();
+                dismissLoading();
                 // Posts Boolean true on RxBus so that Boolean subscribers, such as LandViewModel,
                 // reload. It is posted before finish() closes the screen.
                 RxBus.getDefault().post(true);
@@ -53,7 +53,7 @@ public class AddLandViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.show(errMsg);
             }
         });
@@ -74,14 +74,14 @@ public class AddLandViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String response) {
                 ToastUtils.show("\u7f16\u8f91\u6210\u529f");
-                hideLoading();
+                dismissLoading();
                 RxBus.getDefault().post(true);
                 finish();
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.show(errMsg);
             }
         });
@@ -99,14 +99,14 @@ public class AddLandViewModel extends BaseViewModel {
         ViseHttp.post(NetConstants.DICT_LIST).setMap(params).request(new ACallback<ArrayList<LandTypeBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.show(errMsg);
 
             }
 
             @Override
             public void onSuccess(ArrayList<LandTypeBean> response) {
-                hideLoading();
+                dismissLoading();
                 landTypeLiveData.postValue(response);
             }
         });

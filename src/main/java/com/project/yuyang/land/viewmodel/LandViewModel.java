@@ -33,8 +33,8 @@ public class LandViewModel extends BaseViewModel {
     public void registerRxBus() {
         // Any Boolean on RxBus, true or false, reloads both the list and the totals.
         // AddLandViewModel posts true after an add or an edit. The subscription is stored in
-        // mSubscription.
-        mSubscription = RxBus.getDefault().toObservable(Boolean.class).subscribe(signal -> {
+        // rxSubscription.
+        rxSubscription = RxBus.getDefault().toObservable(Boolean.class).subscribe(signal -> {
             onRefreshSignal(signal);
         });
         super.registerRxBus();
@@ -51,13 +51,13 @@ public class LandViewModel extends BaseViewModel {
         ViseHttp.post(NetConstants.LAND_LIST).setMap(params).request(new ACallback<ArrayList<LandInfoBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(ArrayList<LandInfoBean> response) {
-                hideLoading();
+                dismissLoading();
                 landListLiveEvent.postValue(response);
             }
         });
@@ -70,13 +70,13 @@ public class LandViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(LandInfoBean response) {
-                hideLoading();
+                dismissLoading();
                 landSumLiveEvent.postValue(response);
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.show(errMsg);
             }
         });

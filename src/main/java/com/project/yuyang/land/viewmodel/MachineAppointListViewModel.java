@@ -29,7 +29,7 @@ public class MachineAppointListViewModel extends BaseViewModel {
     }
 
     /**
-     * flag only decides whether the loading state is shown. hideLoading still runs on every
+     * flag only decides whether the loading state is shown. dismissLoading still runs on every
      * response.
      */
     public void loadAppointList(final int pageNo, int pageSize, int status, boolean flag) {
@@ -45,7 +45,7 @@ public class MachineAppointListViewModel extends BaseViewModel {
         ViseHttp.post(NetConstants.APPOINT_LIST).setMap(params).request(new ACallback<ArrayList<AgricultureOrderListBean>>() {
             @Override
             public void onSuccess(ArrayList<AgricultureOrderListBean> response) {
-                hideLoading();
+                dismissLoading();
                 // Only an empty first page switches to the empty view. An empty later page, for
                 // example pageNo 3, is still posted as content.
                 if (response.isEmpty() && 1==pageNo) {
@@ -59,8 +59,8 @@ public class MachineAppointListViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
-                getUiChange().getShowErrorViewEvent();
+                dismissLoading();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -89,7 +89,7 @@ public class MachineAppointListViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.show(errMsg);
             }
 

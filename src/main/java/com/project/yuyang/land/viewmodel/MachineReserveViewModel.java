@@ -33,13 +33,13 @@ public class MachineReserveViewModel extends BaseViewModel {
         ViseHttp.post(NetConstants.RESERVE_LAND_LIST).setMap(params).request(new ACallback<ArrayList<LandInfoBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(ArrayList<LandInfoBean> response) {
-                hideLoading();
+                dismissLoading();
                 landListLiveEvent.postValue(response);
             }
 
@@ -59,13 +59,13 @@ public class MachineReserveViewModel extends BaseViewModel {
         ViseHttp.post(NetConstants.MACHINE_RESERVE).setMap(params).request(new ACallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(Object response) {
-                hideLoading();
+                dismissLoading();
                 // resultLiveEvent carries no value. call() only signals that the reservation
                 // succeeded.
                 resultLiveEvent.call();

@@ -59,7 +59,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, BaseViewModel>() {
     override fun initView() {
         super.initView()
         if (titleText.isNotEmpty()) {
-            setToolbarTitle(titleText)
+            setTitleText(titleText)
         }
         setToolbarRightText("")
         setupWebView(url)

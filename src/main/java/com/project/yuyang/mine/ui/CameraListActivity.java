@@ -98,8 +98,8 @@ public class CameraListActivity
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void onRetryClickListener() {
+        super.onRetryClickListener();
     }
 
     /**

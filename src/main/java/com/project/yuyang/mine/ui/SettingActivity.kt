@@ -26,7 +26,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding, MineViewModel>(
 
     override fun initView() {
         super.initView()
-        setToolbarTitle("设置")
+        setTitleText("设置")
         binding.tvVersion.text = "v${AppUtil.getVersionName(this)}"
         binding.tvCache.text = CacheUtil.getTotalCacheSize(this)
 

@@ -33,7 +33,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(data: Any?) {
                 dismissLoading()
                 ToastUtils.show("您的问题已提交感谢您的反馈")
-                backActivity()
+                finish()
             }
         })
     }
@@ -56,7 +56,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(data: Any?) {
                 dismissLoading()
                 ToastUtils.show("您的问题已提交感谢您的反馈")
-                backActivity()
+                finish()
             }
         })
     }

@@ -45,7 +45,7 @@ public class MineViewModel extends BaseViewModel {
         map.put("dictCode","KFPZ");
         // The phone is looked up in a dictionary by the code "KFPZ". When the returned list is
         // empty, nothing is posted and the observer gets no value.
-        ViseHttp.i(NetConstants.DICT_UNIQUE).setMap(map).request(new ACallback<TownshipBean>() {
+        ViseHttp.post(NetConstants.DICT_UNIQUE).setMap(map).request(new ACallback<TownshipBean>() {
             @Override
             public void onSuccess(TownshipBean bean) {
                 if(!bean.getDictValuePOList().isEmpty()){
@@ -65,7 +65,7 @@ public class MineViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         // This request sends an empty parameter map. Neither this method nor loadUserInfo calls
         // showLoading itself, so their dismissLoading calls close a dialog opened elsewhere.
-        ViseHttp.i("/user-web/user/queryThisUserLogo").setMap(map).request(new ACallback<UserHeadBean>() {
+        ViseHttp.post("/user-web/user/queryThisUserLogo").setMap(map).request(new ACallback<UserHeadBean>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
@@ -85,7 +85,7 @@ public class MineViewModel extends BaseViewModel {
 
     public void loadUserInfo(){
         HashMap<String, Object> map = new HashMap<>();
-        ViseHttp.i(NetConstants.USER_INFO).setMap(map).request(new ACallback<UserInfoBean>() {
+        ViseHttp.post(NetConstants.USER_INFO).setMap(map).request(new ACallback<UserInfoBean>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();

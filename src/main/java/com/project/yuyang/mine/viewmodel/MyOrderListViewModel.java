@@ -47,7 +47,7 @@ public class MyOrderListViewModel extends BaseViewModel {
         // When showLoading is false, no dialog is opened, but the callbacks still call
         // dismissLoading.
         if (showLoading) showLoading();
-        ViseHttp.i(NetConstants.PARENT_ORDER_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<OrderListBean>>() {
+        ViseHttp.post(NetConstants.PARENT_ORDER_PAGE_LIST).setMap(map).request(new ACallback<ArrayList<OrderListBean>>() {
             @Override
             public void onSuccess(ArrayList<OrderListBean> beans) {
                 dismissLoading();
@@ -55,9 +55,9 @@ public class MyOrderListViewModel extends BaseViewModel {
                 // is posted to appointListLiveEvent like any other page, and the content view
                 // stays.
                 if (beans.isEmpty() && 1 == pageIndex) {
-                    getUiChangeEvents().getShowEmptyEvent().call();
+                    getUiChange().getShowEmptyEvent().call();
                 } else {
-                    getUiChangeEvents().getShowContentEvent().call();
+                    getUiChange().getShowContentEvent().call();
                     appointListLiveEvent.postValue(beans);
                 }
             }
@@ -65,7 +65,7 @@ public class MyOrderListViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiChangeEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
         });
@@ -82,10 +82,10 @@ public class MyOrderListViewModel extends BaseViewModel {
         // Unlike the other requests here, this one always shows the loading dialog. There is no
         // flag to skip it.
         showLoading();
-        ViseHttp.i(NetConstants.ORDER_UPDATE).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.ORDER_UPDATE).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                getUiChangeEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 deleteOrderEvent.postValue(o);
             }
 
@@ -106,18 +106,18 @@ public class MyOrderListViewModel extends BaseViewModel {
         map.put("description", subject);
         map.put("orderNo",orderNo);
         if (showLoading) showLoading();
-        ViseHttp.i(NetConstants.WX_PAY_APP).setMap(map).request(new ACallback<WXPayEntity>() {
+        ViseHttp.post(NetConstants.WX_PAY_APP).setMap(map).request(new ACallback<WXPayEntity>() {
             @Override
             public void onSuccess(WXPayEntity wxPayEntity) {
                 dismissLoading();
-                getUiChangeEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 wxPayEvent.postValue(wxPayEntity);
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiChangeEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
         });
@@ -130,18 +130,18 @@ public class MyOrderListViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderNo",orderNo);
         if (showLoading) showLoading();
-        ViseHttp.i(NetConstants.WX_PAY_QUERY).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.WX_PAY_QUERY).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiChangeEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(Object o) {
                 dismissLoading();
-                getUiChangeEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 wxPayStatusEvent.postValue(o);
             }
         });
@@ -154,18 +154,18 @@ public class MyOrderListViewModel extends BaseViewModel {
         map.put("orderNo",orderNo);
         if (showLoading) showLoading();
         // The Alipay response is typed as a single String and posted unchanged on aliPayEvent.
-        ViseHttp.i(NetConstants.ALI_PAY_APP).setMap(map).request(new ACallback<String>() {
+        ViseHttp.post(NetConstants.ALI_PAY_APP).setMap(map).request(new ACallback<String>() {
             @Override
             public void onSuccess(String str) {
                 dismissLoading();
-                getUiChangeEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 aliPayEvent.postValue(str);
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiChangeEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
         });
@@ -175,18 +175,18 @@ public class MyOrderListViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderNo",orderNo);
         if (showLoading) showLoading();
-        ViseHttp.i(NetConstants.ALI_PAY_QUERY).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.ALI_PAY_QUERY).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiChangeEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
             @Override
             public void onSuccess(Object o) {
                 dismissLoading();
-                getUiChangeEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 aliPayStatusEvent.postValue(o);
             }
         });
@@ -197,20 +197,20 @@ public class MyOrderListViewModel extends BaseViewModel {
         if (showLoading) showLoading();
         // Unlike the other calls, this one is built with ViseHttp.e and one "id" param instead of
         // a map. Success shows a toast and reuses deleteOrderEvent.
-        ViseHttp.e(NetConstants.ORDER_DELETE)
+        ViseHttp.delete(NetConstants.ORDER_DELETE)
                 .addParam("id",orderId)
                 .request(new ACallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
                         ToastUtils.show("删除成功");
-                        getUiChangeEvents().getShowContentEvent().call();
+                        getUiChange().getShowContentEvent().call();
                         deleteOrderEvent.postValue(o);
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChangeEvents().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.show(errMsg);
                     }
                 });
@@ -221,18 +221,18 @@ public class MyOrderListViewModel extends BaseViewModel {
         // The argument named orderNo is sent under the key "id".
         map.put("id",orderNo);
         if (showLoading) showLoading();
-        ViseHttp.i(NetConstants.ORDER_DETAIL).setMap(map).request(new ACallback<OrderDetailsBean>() {
+        ViseHttp.post(NetConstants.ORDER_DETAIL).setMap(map).request(new ACallback<OrderDetailsBean>() {
             @Override
             public void onSuccess(OrderDetailsBean bean) {
                 dismissLoading();
-                getUiChangeEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 orderDetailsEvent.postValue(bean);
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiChangeEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
         });

@@ -37,7 +37,7 @@ public class PostEvaluateViewModel extends BaseViewModel {
         map.put("id",id);
         map.put("serviceSatisfaction",serviceSatisfaction);
         showLoading();
-        ViseHttp.i(NetConstants.PUBLISH_NEED_UPDATE).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.PUBLISH_NEED_UPDATE).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
@@ -66,11 +66,11 @@ public class PostEvaluateViewModel extends BaseViewModel {
         map.put("orderNo",orderNo);
         map.put("spuId",spuId);
         showLoading();
-        ViseHttp.i(NetConstants.COMMODITY_EVALUATE_INSERT).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.COMMODITY_EVALUATE_INSERT).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiChangeEvents().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -79,7 +79,7 @@ public class PostEvaluateViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Object o) {
                 dismissLoading();
-                getUiChangeEvents().getShowContentEvent().call();
+                getUiChange().getShowContentEvent().call();
                 postEvaluateEvent.postValue(o);
             }
         });

@@ -31,18 +31,18 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
      * The default empty string is sent as a value, not left out of the map.
      */
     fun modifyAddress(address: String = "", result: () -> Unit) {
-        showDialog()
+        showLoading()
         val params = HashMap<String, Any?>()
         params["address"] = address
-        ViseHttp.i("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
+        ViseHttp.post("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
             ACallback<Any>() {
             override fun onFail(errCode: Int, errMsg: String) {
-                dismissDialog()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
             override fun onSuccess(data: Any?) {
-                dismissDialog()
+                dismissLoading()
                 result.invoke()
             }
 
@@ -54,40 +54,40 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
      * calling back, and refreshUserInfo opens its own dialog before this one closes.
      */
     fun modifyCity(province: String = "", city: String = "", area: String = "", town: String = "") {
-        showDialog()
+        showLoading()
         val params = HashMap<String, Any?>()
         params["province"] = province
         params["city"] = city
         params["area"] = area
         params["town"] = town
-        ViseHttp.i("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
+        ViseHttp.post("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
             ACallback<Any>() {
             override fun onFail(errCode: Int, errMsg: String) {
-                dismissDialog()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
             override fun onSuccess(data: Any?) {
                 refreshUserInfo()
-                dismissDialog()
+                dismissLoading()
             }
 
         })
     }
 
     fun modifyUserInfo(userName: String = "", result: () -> Unit) {
-        showDialog()
+        showLoading()
         val params = HashMap<String, Any?>()
         params["userChineseName"] = userName
-        ViseHttp.i("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
+        ViseHttp.post("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
             ACallback<Any>() {
             override fun onFail(errCode: Int, errMsg: String) {
-                dismissDialog()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
             override fun onSuccess(data: Any?) {
-                dismissDialog()
+                dismissLoading()
                 result.invoke()
             }
 
@@ -95,18 +95,18 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun modifyVillage(village: String = "", result: () -> Unit) {
-        showDialog()
+        showLoading()
         val params = HashMap<String, Any?>()
         params["village"] = village
-        ViseHttp.i("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
+        ViseHttp.post("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
             ACallback<Any>() {
             override fun onFail(errCode: Int, errMsg: String) {
-                dismissDialog()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
             override fun onSuccess(data: Any?) {
-                dismissDialog()
+                dismissLoading()
                 result.invoke()
             }
 
@@ -122,7 +122,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         mobile: String = "",
         result: (() -> Unit)? = null
     ) {
-        showDialog()
+        showLoading()
         val params = HashMap<String, Any?>()
         // Only 1 or 2 is sent, matching the codes mapped in refreshUserInfo.
         if (sex == 1 || sex == 2) {
@@ -134,15 +134,15 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
             params["userName"] = userInfo?.userName ?: ""
             params["mobile"] = mobile
         }
-        ViseHttp.i("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
+        ViseHttp.post("/user-web/user/doUpdateThisUserInfo").setMap(params).request(object :
             ACallback<Any>() {
             override fun onFail(errCode: Int, errMsg: String) {
-                dismissDialog()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
             override fun onSuccess(data: Any?) {
-                dismissDialog()
+                dismissLoading()
                 result?.invoke()
             }
         })
@@ -153,21 +153,21 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
      * new head is fetched again.
      */
     fun uploadHead(file: File) {
-        showDialog()
+        showLoading()
         uploadFile(file) {
             val params = HashMap<String, Any?>()
             params["fileType"] = 4
             params["filePath"] = it.url
             params["fileName"] = it.name
-            ViseHttp.i("/user-web/user/doInsertUserLogoFile").setMap(params).request(object :
+            ViseHttp.post("/user-web/user/doInsertUserLogoFile").setMap(params).request(object :
                 ACallback<Any>() {
                 override fun onFail(errCode: Int, errMsg: String) {
-                    dismissDialog()
+                    dismissLoading()
                     ToastUtils.show(errMsg)
                 }
 
                 override fun onSuccess(data: Any?) {
-                    dismissDialog()
+                    dismissLoading()
                     refreshHead()
                     ToastUtils.show("修改成功")
                 }
@@ -176,13 +176,13 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun uploadFile(file: File, onUploaded: (bean: UploadBean) -> Unit) {
-        showDialog()
-        ViseHttp.k("/auth-web/uploadFileOSS")
-                .r("file", file)
+        showLoading()
+        ViseHttp.upload("/auth-web/uploadFileOSS")
+                .addFile("file", file)
                 .request(object :
                     ACallback<UploadBean>() {
                     override fun onFail(errCode: Int, errMsg: String) {
-                        dismissDialog()
+                        dismissLoading()
                         ToastUtils.show(errMsg)
                     }
 
@@ -194,17 +194,17 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun refreshHead() {
-        showDialog()
+        showLoading()
         val params = HashMap<String, Any?>()
-        ViseHttp.i("/user-web/user/queryThisUserLogo").setMap(params).request(object :
+        ViseHttp.post("/user-web/user/queryThisUserLogo").setMap(params).request(object :
             ACallback<UserHeadBean>() {
             override fun onFail(errCode: Int, errMsg: String) {
-                dismissDialog()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
             override fun onSuccess(data: UserHeadBean?) {
-                dismissDialog()
+                dismissLoading()
                 // The path is cached in UserUtil and posted even when null, so observers may
                 // receive null.
                 UserUtil.setUserHead(data?.filePath)
@@ -214,9 +214,9 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun refreshUserInfo() {
-        showDialog()
+        showLoading()
         val params = HashMap<String, Any?>()
-        ViseHttp.i("/user-web/user/queryThisUserInfo").setMap(params).request(object :
+        ViseHttp.post("/user-web/user/queryThisUserInfo").setMap(params).request(object :
             ACallback<UserInfoBean>() {
             override fun onSuccess(data: UserInfoBean) {
                 // Kept so a later mobile update can send the current userName.
@@ -230,12 +230,12 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
                 // postValue can be called from any thread, and delivery to observers happens on
                 // the main thread.
                 userInfoBeanLiveEvent.postValue(data)
-                dismissDialog()
+                dismissLoading()
             }
 
             override fun onFail(errCode: Int, errMsg: String) {
                 ToastUtils.show(errMsg)
-                dismissDialog()
+                dismissLoading()
             }
         })
     }

@@ -177,7 +177,7 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
         super.initView();
         initLightMode();
         setTitleBarColor(Color.parseColor("#15CC7A"));
-        setTitleBar("喂养管理", Color.parseColor("#FFFFFF"), com.project.yuyang.lib.R.drawable.v0);
+        setTitleText("喂养管理", Color.parseColor("#FFFFFF"), com.project.yuyang.lib.R.drawable.v0);
     }
 
     /**

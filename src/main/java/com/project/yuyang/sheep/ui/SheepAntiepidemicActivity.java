@@ -96,7 +96,7 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
                 .fitsSystemWindows(true)
                 .init();
         setTitleBarColor(Color.parseColor("#15CC7A"));
-        setPageTitleStyle("", Color.parseColor("#FFFFFF"), R.drawable.v0);
+        setTitleText("", Color.parseColor("#FFFFFF"), R.drawable.v0);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class SheepChooseActivity extends BaseActivity<SheepActivitySheepChooseBi
     @Override
     public void initView() {
         super.initView();
-        setPageTitle("选择羊只");
+        setTitleText("选择羊只");
         // Fills houseId from the launching intent's extras.
         ARouter.getInstance().inject(this);
         chooseAdapter = new MAdapter();

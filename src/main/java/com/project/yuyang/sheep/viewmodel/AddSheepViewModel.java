@@ -82,7 +82,7 @@ public class AddSheepViewModel extends BaseViewModel {
         // The same createSheepType value is sent from addSheep; keep the two in step.
         map.put("createSheepType", 2);
         showLoading();
-        ViseHttp.i(NetConstants.SHEEP_MODIFY)
+        ViseHttp.post(NetConstants.SHEEP_MODIFY)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
@@ -108,7 +108,7 @@ public class AddSheepViewModel extends BaseViewModel {
         map.put("id", id);
         map.put("houseName", name);
         showLoading();
-        ViseHttp.i(NetConstants.SHED_MODIFY)
+        ViseHttp.post(NetConstants.SHED_MODIFY)
                 .setMap(map)
                 .request(new ACallback<ShedInfoBean>() {
                     @Override
@@ -130,7 +130,7 @@ public class AddSheepViewModel extends BaseViewModel {
     public void loadAllSheepFolds() {
         HashMap<String, Object> map = new HashMap<>();
         showLoading();
-        ViseHttp.i(NetConstants.SHED_ALL)
+        ViseHttp.post(NetConstants.SHED_ALL)
                 .setMap(map)
                 .request(new ACallback<ArrayList<ShedInfoBean>>() {
                     @Override
@@ -154,7 +154,7 @@ public class AddSheepViewModel extends BaseViewModel {
     public void loadSheepFoldName() {
         HashMap<String, Object> map = new HashMap<>();
         showLoading();
-        ViseHttp.i(NetConstants.SHED_NAME)
+        ViseHttp.post(NetConstants.SHED_NAME)
                 .setMap(map)
                 .request(new ACallback<ShedInfoBean>() {
                     @Override
@@ -177,7 +177,7 @@ public class AddSheepViewModel extends BaseViewModel {
         // Records are limited to the user id stored in MMKV.
         map.put("farmerId", MMKVUtils.INSTANCE.getUserId());
         showLoading();
-        ViseHttp.i("agriculture-web/agriculture/antiepidemicRecord/queryForPageList")
+        ViseHttp.post("agriculture-web/agriculture/antiepidemicRecord/queryForPageList")
                 .setMap(map)
                 .request(new ACallback<ArrayList<AntiepidemicInfoBean>>() {
                     @Override
@@ -199,7 +199,7 @@ public class AddSheepViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("dictId", 31);
         showLoading();
-        ViseHttp.i(NetConstants.SHEEP_TYPE_LIST)
+        ViseHttp.post(NetConstants.SHEEP_TYPE_LIST)
                 .setMap(map)
                 .request(new ACallback<ArrayList<SheepTypeBean>>() {
                     @Override
@@ -222,7 +222,7 @@ public class AddSheepViewModel extends BaseViewModel {
         map.put("pageNo", "1");
         map.put("pageSize", "10");
         showLoading();
-        ViseHttp.i("agriculture-web/agriculture/antiepidemicMessage/queryForPageList")
+        ViseHttp.post("agriculture-web/agriculture/antiepidemicMessage/queryForPageList")
                 .setMap(map)
                 .request(new ACallback<ArrayList<AntiepidemicMsgBean>>() {
                     @Override
@@ -245,7 +245,7 @@ public class AddSheepViewModel extends BaseViewModel {
         // Ear marks are filtered by the stored village address.
         map.put("villageGroup", MMKVUtils.INSTANCE.getProAddress());
         showLoading();
-        ViseHttp.i(NetConstants.EAR_MARK_LIST)
+        ViseHttp.post(NetConstants.EAR_MARK_LIST)
                 .setMap(map)
                 .request(new ACallback<EarMarkResultBean>() {
 
@@ -277,7 +277,7 @@ public class AddSheepViewModel extends BaseViewModel {
     public void loadSheepStatistics() {
         HashMap<String, Object> map = new HashMap<>();
         showLoading();
-        ViseHttp.i(NetConstants.SHEEP_COUNT)
+        ViseHttp.post(NetConstants.SHEEP_COUNT)
                 .setMap(map)
                 .request(new ACallback<SheepAllBean>() {
 
@@ -314,7 +314,7 @@ public class AddSheepViewModel extends BaseViewModel {
         map.put("farmerVillage", kvUtils.getVillage());
         map.put("farmerId", kvUtils.getUserId());
         showLoading();
-        ViseHttp.i("agriculture-web/agriculture/antiepidemicRecord/doInsert")
+        ViseHttp.post("agriculture-web/agriculture/antiepidemicRecord/doInsert")
                 .setMap(map)
                 .request(new ACallback<Objects>() {
                     @Override
@@ -339,7 +339,7 @@ public class AddSheepViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("dictCode", "VACCINUM");
         map.put("dictValueStatus", "1");
-        ViseHttp.i(NetConstants.DICT_VALUE_LIST)
+        ViseHttp.post(NetConstants.DICT_VALUE_LIST)
                 .setMap(map)
                 .request(new ACallback<DictValuePO>() {
                     @Override
@@ -381,7 +381,7 @@ public class AddSheepViewModel extends BaseViewModel {
         map.put("motherSheepId", sheepAddParam.getMotherSheepId());
 
         showLoading();
-        ViseHttp.i(NetConstants.SHEEP_ADD)
+        ViseHttp.post(NetConstants.SHEEP_ADD)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
@@ -406,7 +406,7 @@ public class AddSheepViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("houseName", name);
         showLoading();
-        ViseHttp.i(NetConstants.SHED_ADD)
+        ViseHttp.post(NetConstants.SHED_ADD)
                 .setMap(map)
                 .request(new ACallback<ShedInfoBean>() {
                     @Override

@@ -30,7 +30,7 @@ public class AllSheepFoldViewModel extends BaseViewModel {
     public void loadAllSheepFolds() {
         HashMap<String, Object> map = new HashMap<>();
         showLoading();
-        ViseHttp.i(NetConstants.SHEEP_FOLD_LIST)
+        ViseHttp.post(NetConstants.SHEEP_FOLD_LIST)
                 .setMap(map)
                 .request(new ACallback<ArrayList<ShedInfoBean>>() {
                     @Override
@@ -53,7 +53,7 @@ public class AllSheepFoldViewModel extends BaseViewModel {
         // Same endpoint as loadAllSheepFolds, narrowed to one shed by houseId.
         map.put("houseId", houseId);
         showLoading();
-        ViseHttp.i(NetConstants.SHEEP_FOLD_LIST)
+        ViseHttp.post(NetConstants.SHEEP_FOLD_LIST)
                 .setMap(map)
                 .request(new ACallback<ArrayList<ShedInfoBean>>() {
                     @Override
@@ -74,7 +74,7 @@ public class AllSheepFoldViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         showLoading();
         // Uses the SHED_ALL endpoint, the one AddSheepViewModel uses to fill its shed name lookup.
-        ViseHttp.i(NetConstants.SHED_ALL)
+        ViseHttp.post(NetConstants.SHED_ALL)
                 .setMap(map)
                 .request(new ACallback<ArrayList<ShedInfoBean>>() {
                     @Override
@@ -96,7 +96,7 @@ public class AllSheepFoldViewModel extends BaseViewModel {
         showLoading();
         // The mother-sheep ear mark list is parsed as ShedInfoBean and reaches observers through
         // the same event as the shed lists.
-        ViseHttp.i("/agriculture-web/agriculture/sheepInfo/queryForMotherEarMarkList")
+        ViseHttp.post("/agriculture-web/agriculture/sheepInfo/queryForMotherEarMarkList")
                 .setMap(map)
                 .request(new ACallback<ArrayList<ShedInfoBean>>() {
                     @Override

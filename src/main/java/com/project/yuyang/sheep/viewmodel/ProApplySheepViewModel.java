@@ -56,7 +56,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
         showLoading();
         // Every result path dismisses the loading indicator it showed, on success and on failure
         // alike.
-        ViseHttp.i(NetConstants.SHEEP_TYPE_LIST).setMap(map).request(new ACallback<ArrayList<SheepTypeBean>>() {
+        ViseHttp.post(NetConstants.SHEEP_TYPE_LIST).setMap(map).request(new ACallback<ArrayList<SheepTypeBean>>() {
             @Override
             public void onSuccess(ArrayList<SheepTypeBean> data) {
                 dismissLoading();
@@ -77,8 +77,8 @@ public class ProApplySheepViewModel extends BaseViewModel {
      */
     public void uploadFile(final File file, final int type) {
         showLoading();
-        ViseHttp.k("/auth-web/uploadFileOSS")
-                .r("file", file)
+        ViseHttp.upload("/auth-web/uploadFileOSS")
+                .addFile("file", file)
 
                 .request(new ACallback<UFileBean>() {
                     @Override
@@ -106,7 +106,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("dictCode", "SHEEP_EAT_MATERIAL");
         map.put("dictValueStatus", "1");
-        ViseHttp.i(NetConstants.DICT_VALUE_LIST).setMap(map).request(new ACallback<DictValuePO>() {
+        ViseHttp.post(NetConstants.DICT_VALUE_LIST).setMap(map).request(new ACallback<DictValuePO>() {
             @Override
             public void onSuccess(DictValuePO data) {
                 // An empty list posts nothing, so observers keep whatever they last had.
@@ -129,7 +129,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
      */
     public void proApply(HashMap<String, Object> map) {
         showLoading();
-        ViseHttp.i(NetConstants.PRO_APPLY).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.PRO_APPLY).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.show("申请已提交");
@@ -147,7 +147,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
 
     public void feedSheep(HashMap<String, Object> map) {
         showLoading();
-        ViseHttp.i(NetConstants.FEED_SHEEP).setMap(map).request(new ACallback<Object>() {
+        ViseHttp.post(NetConstants.FEED_SHEEP).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 dismissLoading();
@@ -168,7 +168,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         showLoading();
         // The map stays empty, so the request carries no filter parameters.
-        ViseHttp.i(NetConstants.FEED_RECORD_LIST).setMap(map).request(new ACallback<ArrayList<FeedRocordBean>>() {
+        ViseHttp.post(NetConstants.FEED_RECORD_LIST).setMap(map).request(new ACallback<ArrayList<FeedRocordBean>>() {
             @Override
             public void onSuccess(ArrayList<FeedRocordBean> data) {
                 dismissLoading();
@@ -191,7 +191,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
         map.put("queryDateFrom", from);
         map.put("queryDateTo", to);
 
-        ViseHttp.i(NetConstants.MATERIAL_RECORD_LIST).setMap(map).request(new ACallback<ArrayList<FeedRocordBean>>() {
+        ViseHttp.post(NetConstants.MATERIAL_RECORD_LIST).setMap(map).request(new ACallback<ArrayList<FeedRocordBean>>() {
             @Override
             public void onSuccess(ArrayList<FeedRocordBean> data) {
                 materialLiveEvent.postValue(data);

@@ -36,17 +36,17 @@ class ShedInfoViewModel(application: Application) : BaseViewModel(application) {
         val requestParams = HashMap<String, Any>()
         requestParams["town"] = town
 
-        showDialog()
-        ViseHttp.i(NetConstants.TOWN_STATISTICS)
+        showLoading()
+        ViseHttp.post(NetConstants.TOWN_STATISTICS)
             .setMap(requestParams)
             .request(object : ACallback<TownStatisticsBean>() {
                 override fun onSuccess(data: TownStatisticsBean) {
-                    dismissDialog()
+                    dismissLoading()
                     townStatisticsLiveEvent.postValue(data)
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    dismissDialog()
+                    dismissLoading()
                     ToastUtils.show(errMsg)
                 }
 
@@ -59,17 +59,17 @@ class ShedInfoViewModel(application: Application) : BaseViewModel(application) {
     fun queryBrokers() {
         // The broker list is requested with no parameters.
         val requestParams = HashMap<String, Any>()
-        showDialog()
-        ViseHttp.i(NetConstants.BROKER_LIST)
+        showLoading()
+        ViseHttp.post(NetConstants.BROKER_LIST)
             .setMap(requestParams)
             .request(object : ACallback<List<BrokerBean>>() {
                 override fun onSuccess(data: List<BrokerBean>) {
-                    dismissDialog()
+                    dismissLoading()
                     brokerLiveEvent.postValue(data)
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    dismissDialog()
+                    dismissLoading()
                     ToastUtils.show(errMsg)
                 }
 
@@ -85,25 +85,25 @@ class ShedInfoViewModel(application: Application) : BaseViewModel(application) {
         // this call.
         requestParams["houseId"] = houseId
 
-        showDialog()
-        val request = ViseHttp.i(NetConstants.SHEEP_AGE_GROUP_QUERY)
+        showLoading()
+        val request = ViseHttp.post(NetConstants.SHEEP_AGE_GROUP_QUERY)
             .setMap(requestParams)
 
         request.request(object : ACallback<List<ShedDetailBean>>() {
             override fun onSuccess(data: List<ShedDetailBean>) {
-                dismissDialog()
+                dismissLoading()
                 // An empty list only switches the page to its empty state. shedAllLiveEvent is not
                 // posted, so observers keep the last list.
                 if (data.isEmpty()) {
-                    getUC().showEmptyEvent.call()
+                    getUiChange().showEmptyEvent.call()
                 } else {
-                    getUC().showContentEvent.call()
+                    getUiChange().showContentEvent.call()
                     shedAllLiveEvent.postValue(data)
                 }
             }
 
             override fun onFail(errCode: Int, errMsg: String) {
-                dismissDialog()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 

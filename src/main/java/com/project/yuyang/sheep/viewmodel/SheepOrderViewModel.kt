@@ -44,7 +44,7 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
      * dismissed before it runs in both cases.
      */
     fun requestOrderCancel(id: String, b: ((isSuccess: Boolean) -> Unit)? = null) {
-        showDialog()
+        showLoading()
 
         val requestParams = HashMap<String, Any>()
         requestParams["id"] = id
@@ -52,16 +52,16 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
         // does not delete the order.
         requestParams["orderStatus"] = 4
 
-        ViseHttp.i(NetConstants.SHEEP_SALE_ORDER_UPDATE)
+        ViseHttp.post(NetConstants.SHEEP_SALE_ORDER_UPDATE)
             .setMap(requestParams)
             .request(object : ACallback<Any>() {
                 override fun onSuccess(dataList: Any) {
-                    dismissDialog()
+                    dismissLoading()
                     b?.invoke(true)
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    dismissDialog()
+                    dismissLoading()
                     ToastUtils.show(errMsg)
 
                     b?.invoke(false)
@@ -71,23 +71,23 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun requestOrderConfirm(id: String, b: ((isSuccess: Boolean) -> Unit)? = null) {
-        showDialog()
+        showLoading()
 
         val requestParams = HashMap<String, Any>()
         requestParams["id"] = id
         // 3 is the completed code. b gets true only from onSuccess.
         requestParams["orderStatus"] = 3
 
-        ViseHttp.i("/agriculture-web/agriculture/sheepSaleOrder/confirmOrder")
+        ViseHttp.post("/agriculture-web/agriculture/sheepSaleOrder/confirmOrder")
             .setMap(requestParams)
             .request(object : ACallback<Any>() {
                 override fun onSuccess(dataList: Any) {
-                    dismissDialog()
+                    dismissLoading()
                     b?.invoke(true)
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    dismissDialog()
+                    dismissLoading()
                     ToastUtils.show(errMsg)
 
                     b?.invoke(false)
@@ -97,24 +97,24 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun requestOrderConnect(id: String) {
-        showDialog()
+        showLoading()
 
         val requestParams = HashMap<String, Any>()
         // id must be numeric, because toLong() throws NumberFormatException otherwise. The id goes
         // into the map as a Long and also as the "id" query parameter.
         requestParams["id"] = id.toLong()
 
-        ViseHttp.i(NetConstants.BROKER_DETAIL)
+        ViseHttp.post(NetConstants.BROKER_DETAIL)
             .setMap(requestParams)
-            .q("id", id)
+            .addParam("id", id)
             .request(object : ACallback<BuyerInfoBean>() {
                 override fun onSuccess(data: BuyerInfoBean) {
                     buyerInfoLiveEvent.postValue(data)
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    dismissDialog()
+                    dismissLoading()
                     ToastUtils.show(errMsg)
                 }
 
@@ -126,21 +126,21 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
      */
     fun requestOrderDel(id: String, b: ((isSuccess: Boolean) -> Unit)? = null) {
         // Unlike cancel and confirm, this sends only the id, with no orderStatus.
-        showDialog()
+        showLoading()
 
         val requestParams = HashMap<String, Any>()
         requestParams["id"] = id
 
-        ViseHttp.i(NetConstants.SHEEP_SALE_ORDER_DELETE)
+        ViseHttp.post(NetConstants.SHEEP_SALE_ORDER_DELETE)
             .setMap(requestParams)
             .request(object : ACallback<Any>() {
                 override fun onSuccess(dataList: Any) {
-                    dismissDialog()
+                    dismissLoading()
                     b?.invoke(true)
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    dismissDialog()
+                    dismissLoading()
                     ToastUtils.show(errMsg)
 
                     b?.invoke(false)
@@ -153,30 +153,30 @@ class SheepOrderViewModel(application: Application) : BaseViewModel(application)
      * 查询订单列表，按订单状态筛选
      */
     fun queryOrders() {
-        showDialog()
+        showLoading()
         val params = HashMap<String, Any>()
         // Zero and any negative value also leave orderStatus out.
         if (orderStatusFilter > 0) {//-1为全部
             params["orderStatus"] = orderStatusFilter
         }
 
-        val request = ViseHttp.i(NetConstants.SHEEP_SALE_ORDER_PAGE_LIST)
+        val request = ViseHttp.post(NetConstants.SHEEP_SALE_ORDER_PAGE_LIST)
             .setMap(params)
         request.request(object : ACallback<List<SheepOrderBean>>() {
             override fun onSuccess(dataList: List<SheepOrderBean>) {
-                dismissDialog()
+                dismissLoading()
                 // An empty result only switches the page to its empty state. orderLiveEvent is not
                 // posted, so observers keep the last list.
                 if (dataList.isEmpty()) {
-                    getUC().showEmptyEvent.call()
+                    getUiChange().showEmptyEvent.call()
                 } else {
-                    getUC().showContentEvent.call()
+                    getUiChange().showContentEvent.call()
                     orderLiveEvent.postValue(dataList)
                 }
             }
 
             override fun onFail(errCode: Int, errMsg: String) {
-                dismissDialog()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
         })

@@ -58,17 +58,17 @@ class SheepViewModel(application: Application) : BaseViewModel(application) {
      */
     fun loadSheepAll() {
         val map = HashMap<String, Any>()
-        requestView()
-        ViseHttp.request(NetConstants.SHEEP_ALL).setMap(map).request(object :
+        showLoading()
+        ViseHttp.post(NetConstants.SHEEP_ALL).setMap(map).request(object :
             ACallback<SheepAllBean>() {
             // The body may be null, and null is posted to observers unchanged.
             override fun onSuccess(data: SheepAllBean?) {
-                responseView()
+                dismissLoading()
                 sheepAllLiveData.postValue(data)
             }
 
             override fun onFail(errCode: Int, errMsg: String) {
-                responseView()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
@@ -77,16 +77,16 @@ class SheepViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadShedList() {
         val map = HashMap<String, Any>()
-        requestView()
-        ViseHttp.request(NetConstants.SHED_ALL).setMap(map).request(object :
+        showLoading()
+        ViseHttp.post(NetConstants.SHED_ALL).setMap(map).request(object :
             ACallback<MutableList<ShedInfoBean>>() {
             override fun onSuccess(dataList: MutableList<ShedInfoBean>) {
-                responseView()
+                dismissLoading()
                 shedAllLiveEvent.postValue(dataList)
             }
 
             override fun onFail(errCode: Int, errMsg: String) {
-                responseView()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
@@ -95,18 +95,18 @@ class SheepViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadOrderList() {
         val map = HashMap<String, Any>()
-        requestView()
-        ViseHttp.request(NetConstants.SHEEP_ORDER_LIST).setMap(map).request(object :
+        showLoading()
+        ViseHttp.post(NetConstants.SHEEP_ORDER_LIST).setMap(map).request(object :
             ACallback<MutableList<SheepOrderBean>>() {
             override fun onSuccess(dataList: MutableList<SheepOrderBean>) {
-                responseView()
+                dismissLoading()
                 // Only the last two orders are kept; a list of fewer than two is posted whole, and
                 // an empty one stays empty.
                 orderLiveEvent.postValue(dataList.takeLast(2))
             }
 
             override fun onFail(errCode: Int, errMsg: String) {
-                responseView()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 
@@ -117,35 +117,35 @@ class SheepViewModel(application: Application) : BaseViewModel(application) {
      * Loading is shown here; the request and the listener are handled by orderViewModel.
      */
     fun requestOrderDel(id: String, listener: ((Boolean) -> Unit)? = null) {
-        requestView()
+        showLoading()
         orderViewModel.requestOrderDel(id, listener)
     }
 
     fun requestOrderCancel(id: String, listener: ((Boolean) -> Unit)? = null) {
-        requestView()
+        showLoading()
         orderViewModel.requestOrderCancel(id, listener)
     }
 
     fun requestOrderConfirm(id: String, listener: ((Boolean) -> Unit)? = null) {
-        requestView()
+        showLoading()
         orderViewModel.requestOrderConfirm(id, listener)
     }
 
     fun requestOrderConnect(id: String) {
-        requestView()
+        showLoading()
         val map = HashMap<String, Any>()
         // id must parse as a Long; otherwise toLong throws before any request is sent.
         map["id"] = id.toLong()
         // The id goes out twice: as a Long in the map and as a String through addParam.
-        ViseHttp.request(NetConstants.ORDER_BUYER_INFO).setMap(map).addParam("id", id).request(object :
+        ViseHttp.post(NetConstants.ORDER_BUYER_INFO).setMap(map).addParam("id", id).request(object :
             ACallback<BuyerInfoBean>() {
             override fun onSuccess(data: BuyerInfoBean) {
                 buyerInfoLiveEvent.postValue(data)
-                responseView()
+                dismissLoading()
             }
 
             override fun onFail(errCode: Int, errMsg: String) {
-                responseView()
+                dismissLoading()
                 ToastUtils.show(errMsg)
             }
 

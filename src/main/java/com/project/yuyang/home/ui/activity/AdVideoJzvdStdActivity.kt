@@ -234,7 +234,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         }
     }
 
-    override fun getColorResId() = R.color.activity_color
+    override fun getStatusBarColorRes() = R.color.activity_color
 
     override fun onDestroy() {
         super.onDestroy()

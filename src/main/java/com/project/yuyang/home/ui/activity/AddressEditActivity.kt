@@ -36,7 +36,7 @@ class AddressEditActivity : BaseActivity<HomeActivityEditAddressBinding, Address
         return R.layout.home_activity_edit_address
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.lib_base_white
     }
 

@@ -44,7 +44,7 @@ class AddressManageActivity : BaseActivity<HomeActivityAddressManageBinding, Add
         loadFirstPage()
     }
 
-    override fun loadData() {
+    override fun onRetryClickListener() {
         loadFirstPage()
     }
 

@@ -64,7 +64,7 @@ class AgricultureMallActivity :
      * -1 means no category has been marked selected yet, so there is nothing to clear.
      */
     private var previousPosition = -1
-    override fun getStatusBarColor(): Int = com.project.yuyang.home.R.color.status_bar
+    override fun getStatusBarColorRes(): Int = com.project.yuyang.home.R.color.status_bar
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
         com.project.yuyang.home.R.layout.home_activity_agriculture_shop_mall
@@ -191,7 +191,7 @@ class AgricultureMallActivity :
         // appear when the server honours pageSize.
         param["pageNo"] = "1"
         param["pageSize"] = "20"
-        ViseHttp.i(NetConstants.AGRICULTURE_CATEGORY_LIST).setMap(param)
+        ViseHttp.post(NetConstants.AGRICULTURE_CATEGORY_LIST).setMap(param)
             .request(object : ACallback<ArrayList<AgricultureCategory>>() {
                 override fun onFail(errCode: Int, errMsg: String) {
                     ToastUtils.show(errMsg)

@@ -81,7 +81,7 @@ class AgricultureServiceActivity :
 
     override fun initView() {
         super.initView()
-        setPageTitle("农技服务")
+        setTitleText("农技服务")
         ViewClickUtils.viewClick(
             this@AgricultureServiceActivity,
             binding.ivMoreGoods,
@@ -179,7 +179,7 @@ class AgricultureServiceActivity :
         val param = hashMapOf<String, Any>()
         param.put("dictCode", "NJCLASS")
         param.put("dictValueStatus", "1")
-        ViseHttp.newRequest(NetConstants.DICT_UNIQUE)
+        ViseHttp.post(NetConstants.DICT_UNIQUE)
             .setMap(param)
             .request(object : ACallback<TownshipBean>() {
                 override fun onFail(errCode: Int, errMsg: String) {

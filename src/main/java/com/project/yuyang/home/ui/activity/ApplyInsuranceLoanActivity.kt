@@ -70,7 +70,7 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
         binding.webView.loadUrl(url)
     }
 
-    override fun initStatusBar(): Boolean {
+    override fun initImmersionBar(): Boolean {
         ImmersionBar.with(this).transparentBar().init()
         return true
     }

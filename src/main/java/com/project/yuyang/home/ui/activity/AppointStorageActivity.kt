@@ -132,7 +132,7 @@ class AppointStorageActivity :
             "dictCode" to "NJCLASS",
             "dictValueStatus" to "1"
         )
-        ViseHttp.createRequest(NetConstants.DICT_UNIQUE).setMap(params).request(
+        ViseHttp.post(NetConstants.DICT_UNIQUE).setMap(params).request(
             object : ACallback<TownshipBean>() {
                 override fun onSuccess(data: TownshipBean) {
                     val tempList = data.dictValuePOList
@@ -164,7 +164,7 @@ class AppointStorageActivity :
         }
     }
 
-    override fun getTitleBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.title_bar_color
     }
 }

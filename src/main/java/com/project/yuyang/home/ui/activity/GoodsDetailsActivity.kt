@@ -77,7 +77,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
      */
     val builder = StringBuilder()
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.l
     }
 
@@ -245,7 +245,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
     private fun loadServicePhone() {
         val parameterTo = HashMap<String, Any>()
         parameterTo["dictCode"] = "KFPZ"
-        ViseHttp.i(NetConstants.DICT_UNIQUE)
+        ViseHttp.post(NetConstants.DICT_UNIQUE)
             .setMap(parameterTo)
             .request(
                 object : ACallback<TownshipBean>() {

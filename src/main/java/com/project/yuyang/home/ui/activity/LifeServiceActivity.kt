@@ -82,7 +82,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
         map["dictValueStatus"] = "1"
 
 
-        ViseHttp.i(NetConstants.DICT_UNIQUE).setMap(map).request(object : ACallback<TownshipBean>() {
+        ViseHttp.post(NetConstants.DICT_UNIQUE).setMap(map).request(object : ACallback<TownshipBean>() {
             override fun onSuccess(data: TownshipBean) {
                 val dictValuePOList = data.dictValuePOList
 
@@ -255,7 +255,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
         super.initViewObservable()
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.home_life_services_bar
     }
 

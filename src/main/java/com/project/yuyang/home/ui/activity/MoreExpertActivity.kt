@@ -46,7 +46,7 @@ class MoreExpertActivity : BaseActivity<HomeActivityOrderDetailsBinding, BaseVie
 
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.home_more_expert_bar
     }
 }

@@ -101,7 +101,7 @@ class PayCompleteActivity :
             }
         }
     }
-    override fun initStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.e
     }
     // 屏蔽返回键

@@ -56,7 +56,7 @@ class PersonalResumeActivity : BaseActivity<HomeActivityCommonListBinding, Villa
         // the default empty value.
         ARouter.getInstance().inject(this)
         // Any post on this bus key reloads the list from page 1.
-        LiveDataBus.get().get("refreshRecruitListData").observe(this,
+        LiveDataBus.getInstance().get("refreshRecruitListData").observe(this,
             Observer {
                 //刷新简历列表
                 loadFirstPage()
@@ -144,7 +144,7 @@ class PersonalResumeActivity : BaseActivity<HomeActivityCommonListBinding, Villa
     /**
      * Retry from the status view restarts at page 1.
      */
-    override fun onRetry() {
+    override fun onRetryClickListener() {
         loadFirstPage()
     }
 }

@@ -44,7 +44,7 @@ class PostManagementActivity : BaseActivity<HomeActivityCommonListBinding, Villa
     /**
      * A retry from the status view restarts at the first page.
      */
-    override fun onReload() {
+    override fun onRetryClickListener() {
         loadFirstPage()
     }
 

@@ -52,7 +52,7 @@ class PublishRecruitInfoActivity :
         super.initData()
         // The presence of this extra is what switches the page into edit mode.
         if (intent.hasExtra("resumeInfo")) {
-            setPageTitle("信息编辑")
+            setTitleText("信息编辑")
             val data = intent.getSerializableExtra("resumeInfo") as VillageRecruitBean
             mId = data.id.toString()
             // This visibility also picks the request type at submit, so a hidden btnSure makes the
@@ -77,7 +77,7 @@ class PublishRecruitInfoActivity :
             binding.etPhoneNum.setText(data.phone)
             binding.tvSelectArea.setText(data.township)
         } else {
-            setPageTitle("发布招聘信息")
+            setTitleText("发布招聘信息")
             binding.btnSure.visibility = View.VISIBLE
             binding.llBtn.visibility = View.GONE
         }

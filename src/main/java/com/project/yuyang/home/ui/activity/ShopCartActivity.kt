@@ -168,7 +168,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
 
         }
     }
-    override fun onRetry() {
+    override fun onRetryClickListener() {
         pageNum = 1
         queryCartList()
     }
@@ -369,7 +369,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
         viewModel.queryCartForList(null,true)
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.color_status_bar
     }
 

@@ -19,7 +19,7 @@ class StorageDetailsActivity : BaseActivity<HomeActivityStorageDetailsBinding, A
     @Autowired(name = "expertId")
     var expertId:String = ""
 
-    override fun getThemeColorRes(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.details_theme
     }
 

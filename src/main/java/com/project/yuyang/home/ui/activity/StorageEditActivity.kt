@@ -38,7 +38,7 @@ class StorageEditActivity : BaseActivity<HomeActivityStorageEditBinding, Address
      */
     private var appliedCategoryIndex: Int = -1
 
-    override fun getThemeColorRes(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.edit_theme
     }
 
@@ -66,7 +66,7 @@ class StorageEditActivity : BaseActivity<HomeActivityStorageEditBinding, Address
         val params = HashMap<String, Any>()
         params.put("dictCode", "NJCLASS")
         params.put("dictValueStatus", "1")
-        ViseHttp.newRequest(NetConstants.DICT_UNIQUE)
+        ViseHttp.post(NetConstants.DICT_UNIQUE)
             .setMap(params).request(object : ACallback<TownshipBean>() {
                 override fun onFail(errCode: Int, errMsg: String) {
                     ToastUtils.show(errMsg)

@@ -53,7 +53,7 @@ class StorageServiceActivity : BaseActivity<HomeActivityStorageServiceBinding, A
         val hashMap = HashMap<String, Any>()
         hashMap["dictCode"] = "NJCLASS"
         hashMap["dictValueStatus"] = "1"
-        ViseHttp.POST(NetConstants.DICT_VALUE_LIST).setMap(hashMap).request(object : ACallback<TownshipBean>() {
+        ViseHttp.post(NetConstants.DICT_VALUE_LIST).setMap(hashMap).request(object : ACallback<TownshipBean>() {
             override fun onFail(errCode: Int, errMsg: String) {
                 ToastUtils.show(errMsg)
             }
@@ -211,7 +211,7 @@ class StorageServiceActivity : BaseActivity<HomeActivityStorageServiceBinding, A
         }
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.status_bar
     }
 

@@ -52,7 +52,7 @@ class SubmitOrderActivity : BaseActivity<HomeActivitySubmitOrderBinding, ShopMal
         return R.layout.home_activity_submit_order
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.status_bar_color
     }
 

@@ -232,7 +232,7 @@ class VillageRecruitActivity : BaseActivity<HomeActivityVillageRecruitBinding?, 
                             }
                         }
                     }
-                }).q()
+                }).show()
         }
 
         click(binding?.btnSure) {
@@ -262,7 +262,7 @@ class VillageRecruitActivity : BaseActivity<HomeActivityVillageRecruitBinding?, 
         requestLocation()
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.l
     }
 }

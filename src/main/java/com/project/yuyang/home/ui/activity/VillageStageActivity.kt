@@ -50,7 +50,7 @@ class VillageStageActivity : BaseActivity<HomeActivityVillageStageBinding, Finan
         val map = HashMap<String, Any>()
         map["dictCode"] = "YUYANG_AREA"
         map["dictValueStatus"] = "1"
-        ViseHttp.i(NetConstants.DICT_UNIQUE)
+        ViseHttp.post(NetConstants.DICT_UNIQUE)
             .setMap(map)
             .request(
                 object :

@@ -97,7 +97,7 @@ class WarehouseOrderManageActivity : BaseActivity<HomeActivityCommonListBinding,
         )
     }
 
-    override fun reloadData() {
+    override fun onRetryClickListener() {
         loadFirstPage()
     }
 
@@ -116,7 +116,7 @@ class WarehouseOrderManageActivity : BaseActivity<HomeActivityCommonListBinding,
 
     override fun initView() {
         super.initView()
-        setToolbarTitle("仓储预约订单管理")
+        setTitleText("仓储预约订单管理")
         initRecyclerView()
     }
 

@@ -247,7 +247,7 @@ class GoodsDetailBuyDialog {
             val params = HashMap<String, Any>()
             params.put("spuId", spuId)
             params.put("skuSpecVals", skuSpecVals)
-            ViseHttp.POST(NetConstants.COMMODITY_SKU_BY_SPEC)
+            ViseHttp.post(NetConstants.COMMODITY_SKU_BY_SPEC)
                 .setMap(params).request(object : ACallback<CheckIsCanAddCartBean>() {
                     override fun onFail(errCode: Int, errMsg: String) {
                         loading?.dismiss()

@@ -92,7 +92,7 @@ public final class SelectLoanUseDialog {
             map.put("dictValueStatus", "1");
 
 
-            ViseHttp.newRequest(NetConstants.DICT_UNIQUE)
+            ViseHttp.post(NetConstants.DICT_UNIQUE)
                     .setMap(map)
                     .request(new ACallback<TownshipBean>() {
                         @Override

@@ -80,7 +80,7 @@ public final class SelectTownshipDialog {
             map.put("dictValueStatus", "1");
 
 
-            ViseHttp.newRequest(NetConstants.DICT_UNIQUE)
+            ViseHttp.post(NetConstants.DICT_UNIQUE)
                     .setMap(map)
                     .request(new ACallback<TownshipBean>() {
                         @Override

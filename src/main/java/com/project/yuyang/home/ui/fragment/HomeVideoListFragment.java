@@ -171,7 +171,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
     public void fetchVideos(SubArgiculView.IHomeDataCallBack callback) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("isDelete", "0");
-        ViseHttp.i(NetConstants.EXPERT_VIDEO_HOME_LIST).setMap(paramMap).request(new ACallback<ArrayList<VideoListBean>>() {
+        ViseHttp.post(NetConstants.EXPERT_VIDEO_HOME_LIST).setMap(paramMap).request(new ACallback<ArrayList<VideoListBean>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
                 ToastUtils.show(errMsg);

@@ -98,7 +98,7 @@ class AgriculturalEvaluateActivity : BaseActivity<MineActivityMachineCommentsBin
         })
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.status_bar_color
     }
 

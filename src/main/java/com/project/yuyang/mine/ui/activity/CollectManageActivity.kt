@@ -83,7 +83,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
     /**
      * Both lazyLoad and initData restart from page 1, so every load begins with a fresh list.
      */
-    override fun lazyLoad() {
+    override fun onRetryClickListener() {
         resetToFirstPage()
     }
 

@@ -86,7 +86,7 @@ class CommentsListActivity :
     override fun initView() {
         super.initView()
         setTitleText("评价晒单")
-        setToolbarBackground(Color.parseColor("#f2f2f2"))
+        setTitleBarColor(Color.parseColor("#f2f2f2"))
         initRecyclerView()
     }
 }

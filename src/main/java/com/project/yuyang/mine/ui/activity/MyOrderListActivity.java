@@ -65,8 +65,8 @@ public class MyOrderListActivity extends BaseActivity<MineActivityMyOrderListBin
         // Injection runs before initPager, so currentItem is set before the posted
         // restoreCurrentItem reads it.
         ARouter.getInstance().inject(this);
-        setToolbarTitle("我的订单");
-        setToolbarColor(ContextCompat.getColor(this, R.color.color_toolbar));
+        setTitleText("我的订单");
+        setTitleBarColor(ContextCompat.getColor(this, R.color.color_toolbar));
         // The lists must be filled before initPager, which builds one fragment per title.
         initTitlesAndStatus();
         initPager();

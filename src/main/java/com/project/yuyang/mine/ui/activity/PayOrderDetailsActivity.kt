@@ -58,7 +58,7 @@ class PayOrderDetailsActivity :
     override fun initView() {
         super.initView()
         setTitleText("订单详情")
-        setToolbarBackground(Color.parseColor("#F8F8F8"))
+        setTitleBarColor(Color.parseColor("#F8F8F8"))
         initRecyclerView()
         binding.tvOrderNum.setOnClickListener {
             // Copying is skipped while the order number view shows nothing.

@@ -53,7 +53,7 @@ class PostCommentsActivity : BaseActivity<MineActivityPostCommentsBinding, PostE
     override fun initView() {
         super.initView()
         setTitleText("发表评价")
-        setToolbarBackground(Color.parseColor("#F8F8F8"))
+        setTitleBarColor(Color.parseColor("#F8F8F8"))
         binding.ratingBar.setOnRatingChangeListener(object : RatingBar.OnRatingChangeListener{
             override fun onRatingChange(f: Float) {
                 // Fractions are dropped: 3.5 becomes "3", and anything below 1 becomes "0", which
@@ -78,7 +78,7 @@ class PostCommentsActivity : BaseActivity<MineActivityPostCommentsBinding, PostE
                 ToastUtils.show("已发布")
                 // Observers of "refreshMyOrderList" reload on any change. The posted value is
                 // ignored.
-                LiveDataBus.getInstance().get<Any>("refreshMyOrderList").value = ""
+                LiveDataBus.getInstance().get("refreshMyOrderList").value = ""
                 finish()
             }
         })
