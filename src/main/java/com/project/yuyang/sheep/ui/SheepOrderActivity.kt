@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.project.yuyang.lib.R
 import com.project.yuyang.lib.base.BaseActivity
 import com.project.yuyang.lib.base.FragmentStateAdapter
-import com.project.yuyang.lib.base_view.CustomPagerTitleView
+import com.project.yuyang.home.ui.view.CustomPagerTitleView
 import com.project.yuyang.lib.utils.UIUtil
 import com.project.yuyang.sheep.databinding.SheepActivitySheepOrderBinding
 import com.project.yuyang.sheep.viewmodel.SheepOrderViewModel

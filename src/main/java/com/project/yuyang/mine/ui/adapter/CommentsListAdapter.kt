@@ -29,14 +29,14 @@ class CommentsListAdapter :
             tv.setText("已评价")
             // Background, text and border are all set in both branches, so a row never keeps the
             // other state's colours.
-            tv.setNormalBackgroundColor(Color.parseColor("#F2F2F2"))
-            tv.setNormalTextColor(Color.parseColor("#333333"))
-            tv.setNormalBorderColor(Color.parseColor("#333333"))
+            tv.setBackgroundColorNormal(Color.parseColor("#F2F2F2"))
+            tv.setTextColorNormal(Color.parseColor("#333333"))
+            tv.setBorderColorNormal(Color.parseColor("#333333"))
         } else {
             tv.setText("去评价")
-            tv.setNormalBackgroundColor(Color.parseColor("#15CC7A"))
-            tv.setNormalTextColor(Color.parseColor("#ffffff"))
-            tv.setNormalBorderColor(Color.parseColor("#ffffff"))
+            tv.setBackgroundColorNormal(Color.parseColor("#15CC7A"))
+            tv.setTextColorNormal(Color.parseColor("#ffffff"))
+            tv.setBorderColorNormal(Color.parseColor("#ffffff"))
         }
     }
 
