@@ -97,9 +97,9 @@ public class MachineAppointListActivity extends BaseActivity<LandActivityMachine
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Mode 2 fixes the line at the width set below (20dp), whatever the title width.
                 indicator.setMode(2);
-                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
-                indicator.setLineWidth(UIUtil.dip2px(context, 20.0));
-                indicator.setLineHeight(UIUtil.dip2px(context, 4.0));
+                indicator.setRoundRadius(UIUtil.dp2px(context, 2.0));
+                indicator.setLineWidth(UIUtil.dp2px(context, 20.0));
+                indicator.setLineHeight(UIUtil.dp2px(context, 4.0));
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_theme));
                 return indicator;
             }

@@ -22,7 +22,7 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
     @Override
     @NotNull
     public View getRootView(@NotNull ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(R.layout.v, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_load_more_view, parent, false);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class DatePickerDialog extends Dialog {
                     Params.isCyclic(mParams) ? R.style.p : R.style.q);
             LayoutInflater inflater = LayoutInflater.from(mContext);
 
-            View layout = inflater.inflate(R.layout.m, null);
+            View layout = inflater.inflate(R.layout.dialog_date_picker, null);
             layout.findViewById(R.id.J0).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

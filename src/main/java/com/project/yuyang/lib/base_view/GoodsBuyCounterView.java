@@ -55,7 +55,7 @@ public class GoodsBuyCounterView extends FrameLayout implements View.OnClickList
 
     public GoodsBuyCounterView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.j, this, true);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_goods_buy_counter, this, true);
         llCounter = view.findViewById(R.id.U);
         btnSub = view.findViewById(R.id.g);
         btnAdd = view.findViewById(R.id.f);
@@ -65,8 +65,8 @@ public class GoodsBuyCounterView extends FrameLayout implements View.OnClickList
         TypedArray data = getContext().obtainStyledAttributes(attrs, R.styleable.m);
         // The style is applied only when the attribute is present. Both styles make tvCount
         // non-focusable, so a tap reaches onClick instead of opening inline editing.
-        if (data.hasValue(R.styleable.n)) {
-            layoutStyle = data.getString(R.styleable.n);
+        if (data.hasValue(R.styleable.m_layoutStyle)) {
+            layoutStyle = data.getString(R.styleable.m_layoutStyle);
             setLayoutStyle(layoutStyle);
         }
         data.recycle();

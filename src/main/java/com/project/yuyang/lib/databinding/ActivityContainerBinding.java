@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout a. Its root FrameLayout is also the content view, so both fields hold the
+ * Binding for layout activity_container. Its root FrameLayout is also the content view, so both fields hold the
  * same object.
  */
 public final class ActivityContainerBinding implements ViewBinding {
@@ -44,7 +44,7 @@ public final class ActivityContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so bind() runs on the full tree before any attach.
     // attachToParent then requires a non-null parent.
-    View root = inflater.inflate(R.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.activity_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

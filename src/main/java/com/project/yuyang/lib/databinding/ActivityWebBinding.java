@@ -13,7 +13,7 @@ import com.project.yuyang.lib.R;
 import com.tencent.smtt.sdk.WebView;
 
 /**
- * Abstract data binding for layout b. ActivityWebBindingImpl supplies the generated dirty-flag and
+ * Abstract data binding for layout activity_web. ActivityWebBindingImpl supplies the generated dirty-flag and
  * rebind logic.
  */
 public abstract class ActivityWebBinding extends ViewDataBinding {
@@ -46,22 +46,22 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates layout b and returns the binding created for it. root may be null only when
+    // Inflates layout activity_web and returns the binding created for it. root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.b, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.b, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web, null, false, component);
   }
 
   @Deprecated
   public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class is created for the view. The cast assumes layout b
     // maps to this type.
-    return (ActivityWebBinding)bind(component, view, R.layout.b);
+    return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
   }
 }

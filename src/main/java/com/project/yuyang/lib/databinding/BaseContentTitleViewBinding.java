@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout c. All six child views are required and are looked up under a LinearLayout
+ * Binding for layout base_content_title_view. All six child views are required and are looked up under a LinearLayout
  * root.
  */
 public final class BaseContentTitleViewBinding implements ViewBinding {
@@ -71,7 +71,7 @@ public final class BaseContentTitleViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so bind() sees the whole tree first. attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.base_content_title_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,7 +120,7 @@ public final class BaseContentTitleViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root cast throws ClassCastException if layout c's root is not a LinearLayout.
+      // The root cast throws ClassCastException if layout base_content_title_view's root is not a LinearLayout.
       return new BaseContentTitleViewBinding((LinearLayout) rootView, ivBack, ivRight, ivRightRes,
           layoutBack, layoutTitle, title);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout d. Its root FrameLayout is also exposed as the public field rootView.
+ * Binding for layout base_content_view. Its root FrameLayout is also exposed as the public field rootView.
  */
 public final class BaseContentViewBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,7 @@ public final class BaseContentViewBinding implements ViewBinding {
   @NonNull
   public static BaseContentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.d, parent, false);
+    View root = inflater.inflate(R.layout.base_content_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

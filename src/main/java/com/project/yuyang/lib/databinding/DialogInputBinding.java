@@ -12,7 +12,7 @@ import com.project.yuyang.lib.R;
 import com.project.yuyang.lib.base_view.RegexEditText;
 
 /**
- * Binding for layout e. It is a single RegexEditText that is both the root and the input field.
+ * Binding for layout dialog_input. It is a single RegexEditText that is both the root and the input field.
  */
 public final class DialogInputBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,7 @@ public final class DialogInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so bind() runs before any attach. attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.e, parent, false);
+    View root = inflater.inflate(R.layout.dialog_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -63,7 +63,7 @@ public final class DialogSelectPaytypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so bind() runs before any attach. attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.f, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_paytype, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

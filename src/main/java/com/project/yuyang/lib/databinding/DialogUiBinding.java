@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout g under a CardView root. All five child views are required.
+ * Binding for layout dialog_ui under a CardView root. All five child views are required.
  */
 public final class DialogUiBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class DialogUiBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is inflated detached so bind() runs before any attach. attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.g, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ui, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout h. The root ConstraintLayout doubles as emptyRetryView.
+ * Binding for layout empty_view. The root ConstraintLayout doubles as emptyRetryView.
  */
 public final class EmptyViewBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class EmptyViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so bind() runs before any attach. attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.h, parent, false);
+    View root = inflater.inflate(R.layout.empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout i. The root RelativeLayout doubles as errorRetryView.
+ * Binding for layout error_view. The root RelativeLayout doubles as errorRetryView.
  */
 public final class ErrorViewBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ErrorViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so bind() runs before any attach. attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.i, parent, false);
+    View root = inflater.inflate(R.layout.error_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import com.project.yuyang.lib.R;
 import com.project.yuyang.lib.base_view.roundview.RoundTextView;
 
 /**
- * Holds the LinearLayout root of layout s and its three required children, found once so callers
+ * Holds the LinearLayout root of layout view_indicator_syle and its three required children, found once so callers
  * need no repeated findViewById calls.
  */
 public final class ViewIndicatorSyleBinding implements ViewBinding {
@@ -56,7 +56,7 @@ public final class ViewIndicatorSyleBinding implements ViewBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false means the parent only supplies layout params; root is added by hand, once,
         // and only when attachToParent is true.
-        View root = inflater.inflate(R.layout.s, parent, false);
+        View root = inflater.inflate(R.layout.view_indicator_syle, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

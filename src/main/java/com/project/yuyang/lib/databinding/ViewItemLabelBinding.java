@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binds layout t, whose RelativeLayout root must contain the children G and E0.
+ * Binds layout view_item_label, whose RelativeLayout root must contain the children G and E0.
  */
 public final class ViewItemLabelBinding implements ViewBinding {
     @NonNull
@@ -49,7 +49,7 @@ public final class ViewItemLabelBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches root itself, so it is added at most once, and only when
         // attachToParent is true.
-        View root = inflater.inflate(R.layout.t, parent, false);
+        View root = inflater.inflate(R.layout.view_item_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout u, which has no looked-up children; only the root is exposed, typed as a
+ * Binding for layout view_line, which has no looked-up children; only the root is exposed, typed as a
  * plain View.
  */
 public final class ViewLineBinding implements ViewBinding {
@@ -36,7 +36,7 @@ public final class ViewLineBinding implements ViewBinding {
     @NonNull
     public static ViewLineBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.u, parent, false);
+        View root = inflater.inflate(R.layout.view_line, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout w, whose root is itself the ProgressBar; no children are looked up by ID.
+ * Binding for layout view_loading, whose root is itself the ProgressBar; no children are looked up by ID.
  */
 public final class ViewLoadingBinding implements ViewBinding {
     @NonNull
@@ -36,7 +36,7 @@ public final class ViewLoadingBinding implements ViewBinding {
     @NonNull
     public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.w, parent, false);
+        View root = inflater.inflate(R.layout.view_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -59,7 +59,7 @@ public final class ViewNumEditBinding implements ViewBinding {
     public static ViewNumEditBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // Root is attached at most once, only by the addView below.
-        View root = inflater.inflate(R.layout.x, parent, false);
+        View root = inflater.inflate(R.layout.view_num_edit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -61,7 +61,7 @@ public final class ViewPopupConfirmBinding implements ViewBinding {
     @NonNull
     public static ViewPopupConfirmBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.y, parent, false);
+        View root = inflater.inflate(R.layout.view_popup_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -61,7 +61,7 @@ public final class ViewPopupConfirmStyle2Binding implements ViewBinding {
     @NonNull
     public static ViewPopupConfirmStyle2Binding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.z, parent, false);
+        View root = inflater.inflate(R.layout.view_popup_confirm_style2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout A, whose root is a single TextView; tvContent and getRoot() return the same
+ * Binding for layout view_tag_text, whose root is a single TextView; tvContent and getRoot() return the same
  * object.
  */
 public final class ViewTagTextBinding implements ViewBinding {
@@ -41,7 +41,7 @@ public final class ViewTagTextBinding implements ViewBinding {
     @NonNull
     public static ViewTagTextBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.A, parent, false);
+        View root = inflater.inflate(R.layout.view_tag_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout B, whose root is a single TextView; tvContent and getRoot() return the same
+ * Binding for layout view_tag_text_style2, whose root is a single TextView; tvContent and getRoot() return the same
  * object.
  */
 public final class ViewTagTextStyle2Binding implements ViewBinding {
@@ -41,7 +41,7 @@ public final class ViewTagTextStyle2Binding implements ViewBinding {
     @NonNull
     public static ViewTagTextStyle2Binding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.B, parent, false);
+        View root = inflater.inflate(R.layout.view_tag_text_style2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

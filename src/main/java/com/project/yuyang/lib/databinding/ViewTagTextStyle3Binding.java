@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.lib.R;
 
 /**
- * Binding for layout C, whose root is a single TextView; tvContent and getRoot() return the same
+ * Binding for layout view_tag_text_style3, whose root is a single TextView; tvContent and getRoot() return the same
  * object.
  */
 public final class ViewTagTextStyle3Binding implements ViewBinding {
@@ -41,7 +41,7 @@ public final class ViewTagTextStyle3Binding implements ViewBinding {
     @NonNull
     public static ViewTagTextStyle3Binding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.C, parent, false);
+        View root = inflater.inflate(R.layout.view_tag_text_style3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

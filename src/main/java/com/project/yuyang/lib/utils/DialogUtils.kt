@@ -28,7 +28,7 @@ class DialogUtils {
             materialDialog.window?.attributes = layoutParams
 
             materialDialog.view.setBackgroundColor(context.resources.getColor(android.R.color.transparent))
-            materialDialog.customView(R.layout.w)
+            materialDialog.customView(R.layout.view_loading)
             materialDialog.show()
             return materialDialog
         }
@@ -40,7 +40,7 @@ class DialogUtils {
                 .dismissOnBackPressed(false)
                 .isLightNavigationBar(true)
                 .hasShadowBg(false)
-                .asLoading(title,R.layout.r, LoadingPopupView.Style.Spinner)
+                .asLoading(title,R.layout.view_dialog_loading, LoadingPopupView.Style.Spinner)
                 .show() as LoadingPopupView
 
 

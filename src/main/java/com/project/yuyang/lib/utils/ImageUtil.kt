@@ -53,3 +53,15 @@ fun loadRoundImg(img: ImageView, imgURL: String, topLeft: Float = 0f, topRight: 
     val options = RequestOptions.bitmapTransform(GranularRoundedCorners(topLeftPx, topRightPx, bottomRightPx, bottomLeftPx))
     Glide.with(img).asBitmap().load(imgURL).apply(options).into(img)
 }
+
+fun loadImage(img: ImageView, imgURL: String?) {
+    Glide.with(img).load(imgURL).into(img)
+}
+
+/**
+ * dpCorner 为四个角的圆角（dp）
+ */
+fun ImageView.loadRoundCorner(imgURL: String, dpCorner: Float) {
+    val options = RequestOptions().transform(CenterCrop(), RoundedCorners(context.dp2px(dpCorner).toInt()))
+    Glide.with(this).load(imgURL).apply(options).into(this)
+}

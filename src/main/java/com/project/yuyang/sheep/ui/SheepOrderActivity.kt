@@ -68,9 +68,9 @@ class SheepOrderActivity : BaseActivity<SheepActivitySheepOrderBinding, SheepOrd
                     // With MODE_EXACTLY the line is always lineWidth wide (15dp) instead of
                     // following the title's width.
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineWidth = UIUtil.dip2px(context, 15.0).toFloat()
-                    lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
-                    roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
+                    lineWidth = UIUtil.dp2px(context, 15.0).toFloat()
+                    lineHeight = UIUtil.dp2px(context, 4.0).toFloat()
+                    roundRadius = UIUtil.dp2px(context, 2.0).toFloat()
                     setColors(ContextCompat.getColor(context, R.color.indicator_color))
                 }
                 return indicator

@@ -123,9 +123,9 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
                 // MODE_EXACTLY draws the line at the fixed lineWidth of 19dp, not at the title's
                 // width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.roundRadius = UIUtil.dip2px(context, 1.25)
-                indicator.lineWidth = UIUtil.dip2px(context, 19.0)
-                indicator.lineHeight = UIUtil.dip2px(context, 2.5)
+                indicator.roundRadius = UIUtil.dp2px(context, 1.25)
+                indicator.lineWidth = UIUtil.dp2px(context, 19.0)
+                indicator.lineHeight = UIUtil.dp2px(context, 2.5)
                 indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.color_indicator))
                 return indicator
             }

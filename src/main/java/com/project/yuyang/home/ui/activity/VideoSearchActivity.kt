@@ -81,9 +81,9 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
                 val indicator = LinePagerIndicator(context)
                 // With MODE_EXACTLY the line is a fixed 19dp wide, not the width of the title.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.roundRadius = UIUtil.dip2px(context, 1.25.toDouble()).toFloat()
-                indicator.lineWidth = UIUtil.dip2px(context, 19.0).toFloat()
-                indicator.lineHeight = UIUtil.dip2px(context, 2.5).toFloat()
+                indicator.roundRadius = UIUtil.dp2px(context, 1.25.toDouble()).toFloat()
+                indicator.lineWidth = UIUtil.dp2px(context, 19.0).toFloat()
+                indicator.lineHeight = UIUtil.dp2px(context, 2.5).toFloat()
                 indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_indicator))
                 return indicator
             }

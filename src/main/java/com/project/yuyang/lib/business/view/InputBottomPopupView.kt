@@ -43,7 +43,7 @@ class InputBottomPopupView(
     private val btnSure by lazy { findViewById<TextView>(R.id.btn_sure) }
 
 
-    override fun getImplLayoutId(): Int = R.layout.popup_input_bottom
+    override fun getImplLayoutId(): Int = R.layout.popup_bottom_input_view
 
     override fun onCreate() {
         super.onCreate()

@@ -40,7 +40,7 @@ class PhotoPopupView(val activity: Activity) : BottomPopupView(activity) {
     var onResultListener: ((ArrayList<LocalMedia>, Int, Int) -> Unit)? = null
 
 
-    override fun getImplLayoutId(): Int = R.layout.popup_photo
+    override fun getImplLayoutId(): Int = R.layout.popup_photo_view
 
     private val takePhotoView by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.layout_take_photo) }
     private val selectPhotoView by lazy(LazyThreadSafetyMode.NONE) { findViewById<LinearLayout>(R.id.layout_select_photo) }

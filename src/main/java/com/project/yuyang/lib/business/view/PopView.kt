@@ -15,7 +15,7 @@ class PopView {
 
 
         /**
-         * Builds a confirm popup with the shared R.layout.y; because it is destroyed on dismiss,
+         * Builds a confirm popup with the shared R.layout.view_popup_confirm; because it is destroyed on dismiss,
          * each call creates a fresh popup.
          */
         fun showConfirm(
@@ -40,7 +40,7 @@ class PopView {
                     confirmListener,
                     cancelListener,
                     isHideCancel,
-                    R.layout.y
+                    R.layout.view_popup_confirm
                 )
         }
 
@@ -63,12 +63,12 @@ class PopView {
                     rightBtnListener,
                     leftBtnListener,
                     false,
-                    R.layout.y
+                    R.layout.view_popup_confirm
                 )
         }
 
         /**
-         * Same as showConfirm except for the layout, R.layout.z.
+         * Same as showConfirm except for the layout, R.layout.view_popup_confirm_style2.
          */
         fun showConfirmStyle2(
             context: Context,
@@ -90,7 +90,7 @@ class PopView {
                     confirmListener,
                     cancelListener,
                     isHideCancel,
-                    R.layout.z
+                    R.layout.view_popup_confirm_style2
                 )
         }
 

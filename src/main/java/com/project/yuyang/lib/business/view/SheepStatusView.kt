@@ -63,7 +63,7 @@ class SheepStatusView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
      */
     private fun createStatusItem(tag: Int, content: String): LinearLayout {
         val inflate =
-            LayoutInflater.from(mContext).inflate(R.layout.s, this, false) as LinearLayout
+            LayoutInflater.from(mContext).inflate(R.layout.view_indicator_syle, this, false) as LinearLayout
         val ivSrc = inflate.findViewById<ImageView>(R.id.K)
         val viewBg = inflate.findViewById<RoundTextView>(R.id.V0)
         val tvContent = inflate.findViewById<TextView>(R.id.D0)
