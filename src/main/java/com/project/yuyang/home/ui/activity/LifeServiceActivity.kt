@@ -82,7 +82,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
         map["dictValueStatus"] = "1"
 
 
-        ViseHttp.i(NetConstants.DICT_UNIQUE).setMap(map).request(object : ACallback<TownshipBean>() {
+        ViseHttp.post(NetConstants.DICT_UNIQUE).setMap(map).request(object : ACallback<TownshipBean>() {
             override fun onSuccess(data: TownshipBean) {
                 val dictValuePOList = data.dictValuePOList
 
@@ -123,9 +123,9 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
                 // MODE_EXACTLY draws the line at the fixed lineWidth of 19dp, not at the title's
                 // width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.roundRadius = UIUtil.dip2px(context, 1.25)
-                indicator.lineWidth = UIUtil.dip2px(context, 19.0)
-                indicator.lineHeight = UIUtil.dip2px(context, 2.5)
+                indicator.roundRadius = UIUtil.dp2px(context, 1.25)
+                indicator.lineWidth = UIUtil.dp2px(context, 19.0)
+                indicator.lineHeight = UIUtil.dp2px(context, 2.5)
                 indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.color_indicator))
                 return indicator
             }
@@ -255,7 +255,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
         super.initViewObservable()
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun getStatusBarColorRes(): Int {
         return R.color.home_life_services_bar
     }
 
