@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                 argiculView.loadVideoList(homeDataCallBack);
             }
         });
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
 
 
     private void finishRefresh() {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**

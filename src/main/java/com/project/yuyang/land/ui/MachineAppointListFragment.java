@@ -162,7 +162,7 @@ public class MachineAppointListFragment extends BaseFragment<LandFragmentMachine
     }
 
     private void onAppointListLoaded(ArrayList data) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // Page 1 replaces the whole list, which clears rows from an earlier filter or refresh.
         // Later pages append.
         if (viewModel.page == 1) {
@@ -180,7 +180,7 @@ public class MachineAppointListFragment extends BaseFragment<LandFragmentMachine
     }
 
     private void onRefreshList(Object data) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         viewModel.page = 1;
         viewModel.loadAppointList(viewModel.page, pageSize, status, false);
     }

@@ -33,7 +33,7 @@ public class CameraAddScanActivity extends
       getSupportFragmentManager().
               beginTransaction().
               replace(R.id.fl_container,captureFragment)
-              .b();
+              .commit();
       binding.tvManual.setOnClickListener(this::onManualClick);
     }
     /**

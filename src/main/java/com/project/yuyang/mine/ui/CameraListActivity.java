@@ -82,7 +82,7 @@ public class CameraListActivity
         // the same way.
         adapter.addChildClickViewIds(R.id.tv_unbind, R.id.tv_modify, R.id.iv_modify, R.id.iv_unbind);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
-        binding.refreshLayout.q(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
     }
 
@@ -182,7 +182,7 @@ public class CameraListActivity
      * the third page.
      */
     private void onCameraListLoaded(ArrayList<CameraBean> cameraBeans) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.getData().clear();
         }

@@ -154,7 +154,7 @@ class AddressManageActivity : BaseActivity<HomeActivityAddressManageBinding, Add
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.addressListEvent.observe(this, Observer { it ->
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             // This branch depends on viewModel.page at delivery time. Page 1 replaces the list and
             // later pages append.
             if (viewModel.page == 1) {

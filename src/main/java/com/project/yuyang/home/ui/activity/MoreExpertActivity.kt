@@ -25,7 +25,7 @@ class MoreExpertActivity : BaseActivity<HomeActivityOrderDetailsBinding, BaseVie
         // The expert list is placed in fl_container.
         val expertListFragment = ExpertListFragment.newInstance(0)
 
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, expertListFragment).b()
+        supportFragmentManager.beginTransaction().add(R.id.fl_container, expertListFragment).commit()
 
 
         // The search is started with an empty keyword through TimeStub.timeStub with 50, rather

@@ -67,7 +67,7 @@ class PersonalResumeActivity : BaseActivity<HomeActivityCommonListBinding, Villa
         super.initViewObservable()
         viewModel.hireListLiveEvent.observe(this,object : Observer<java.util.ArrayList<VillageRecruitBean>>{
             override fun onChanged(dataList: ArrayList<VillageRecruitBean>) {
-                binding.refreshLayout.l()
+                binding.refreshLayout.finishRefresh()
                 // Page 1 replaces the whole list, and later pages are appended to it.
                 if (viewModel.page == 1) {
                     mAdapter.setList(dataList)

@@ -81,7 +81,7 @@ class PostManagementActivity : BaseActivity<HomeActivityCommonListBinding, Villa
         super.initViewObservable()
         viewModel.hireListLiveEvent.observe(this, Observer<ArrayList<VillageRecruitBean>>{ dataList ->
             run {
-                binding.refreshLayout.l()
+                binding.refreshLayout.finishRefresh()
                 // Page 1 replaces the whole list, so a refresh drops old rows. Any later page is
                 // appended.
                 if (viewModel.page == 1) {

@@ -84,7 +84,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.quertCartListEvent.observe(this){dataList->
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             if (dataList.size > 0){
                 // The listener stays null while rows are replaced and only returns in the TimeStub
                 // callback after 100L, so adapter callbacks raised during rebinding don't reach

@@ -124,7 +124,7 @@ class WarehouseOrderManageActivity : BaseActivity<HomeActivityCommonListBinding,
         super.initViewObservable()
         viewModel.hireListLiveEvent.observe(this, Observer
         { arrayList ->
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             // Page 1 comes from the first load or a refresh. It replaces all rows, so stale items
             // do not remain after pulling to refresh.
             if (viewModel.page == 1) {

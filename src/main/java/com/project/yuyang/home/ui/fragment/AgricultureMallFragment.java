@@ -124,7 +124,7 @@ public class AgricultureMallFragment extends BaseFragment<HomeFragmentCommonList
     }
 
     private void showItems(ArrayList<GoodsListBean> list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // This relies on viewModel.page still being the page this result was requested for.
         if (viewModel.page == 1) adapter.setList(list);
         else adapter.addData(list);

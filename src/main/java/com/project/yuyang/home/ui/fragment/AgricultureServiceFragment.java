@@ -104,7 +104,7 @@ public class AgricultureServiceFragment extends BaseFragment<HomeFragmentCommonL
     }
 
     private void showItems(ArrayList<VideoListBean> list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) adapter.setList(list);
         else adapter.addData(list);
         // Fewer than pageSize items, e.g. 4 of 10, ends paging. A full page keeps load-more open.

@@ -81,7 +81,7 @@ public class CivilianHouseKeeperFragment extends BaseFragment<HomeFragmentCommon
     }
 
     private void showItems(ArrayList<CivilianHouseKeeperBean> list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) adapter.setList(list);
         else adapter.addData(list);
         // A page shorter than pageSize, e.g. 3 of 10, ends paging.

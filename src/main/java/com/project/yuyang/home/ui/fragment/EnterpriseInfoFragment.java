@@ -57,7 +57,7 @@ public class EnterpriseInfoFragment extends BaseFragment<HomeFragmentCommonListB
     }
 
     private void onListLoaded(ArrayList<InformationConsultBean> list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // Page 1 replaces the whole list, so a refresh or new search drops older rows. Later pages
         // append.
         if (viewModel.page == 1) {

@@ -61,7 +61,7 @@ public class ExpertListFragment extends BaseFragment<HomeFragmentCommonListBindi
     }
 
     private void onListLoaded(ArrayList<ExpertListBean> list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.setList(list);
         } else {

@@ -68,7 +68,7 @@ public class FinancialListFragment extends BaseFragment<HomeFragmentFinacialList
     }
 
     private void onListLoaded(ArrayList<FinancialBean> list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // Page 1 replaces the list and later pages append, so the page must be set before each
         // request.
         if (viewModel.page == 1) {

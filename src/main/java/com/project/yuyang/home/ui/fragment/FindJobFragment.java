@@ -61,7 +61,7 @@ public class FindJobFragment extends BaseFragment<HomeFragmentCommonListBinding,
     }
 
     private void onListLoaded(ArrayList<VillageRecruitBean> list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // Page 1 replaces the list and later pages append, so viewModel.page must not change while
         // a request is pending.
         if (viewModel.page == 1) {

@@ -106,7 +106,7 @@ public class GoodsEvaluateFragment extends BaseFragment<HomeFragmentCommonListBi
     }
 
     private void showList(ArrayList list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.setList(list);
         } else {

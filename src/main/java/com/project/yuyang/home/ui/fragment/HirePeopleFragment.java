@@ -120,7 +120,7 @@ public class HirePeopleFragment extends BaseFragment<HomeFragmentHirePeopleListB
     }
 
     private void showList(ArrayList list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.setList(list);
         } else {

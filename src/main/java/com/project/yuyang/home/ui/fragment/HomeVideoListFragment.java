@@ -120,7 +120,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
     }
 
     private void showList(ArrayList list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // The callback fires before the null check, so the caller learns the load finished even
         // when no list arrived.
         if (callback != null) callback.onComplete();

@@ -78,7 +78,7 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
         adapter.addChildClickViewIds(R.id.E2);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick(adapter, view, position));
 
-        binding.refreshLayout.q(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
     }
 
@@ -123,7 +123,7 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
      * Page 1 replaces the list and any other page appends.
      */
     private void renderList(ArrayList<InformationConsultBean> items) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.setList(items);
         } else {

@@ -73,7 +73,7 @@ public class InsuranceListFragment extends BaseFragment<HomeFragmentFinacialList
         adapter.addChildClickViewIds(R.id.C2, R.id.o5);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick(adapter, view, position));
 
-        binding.refreshLayout.q(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
     }
 
@@ -85,7 +85,7 @@ public class InsuranceListFragment extends BaseFragment<HomeFragmentFinacialList
             List<InsuranceImagePOS> dataList = ((InsuranceBean) adapter.getData().get(position)).getInsuranceImagePOS();
             // The route path and extra keys, including "dadaList", are plain strings. A rename
             // here must match the receiving page, because the compiler does not check them.
-            ARouter.f().c("/home/apply_insurance")
+            ARouter.getInstance().build("/home/apply_insurance")
                     .withString("insuranceId", ((InsuranceBean) adapter.getData().get(position)).getId())
                     .withString("loanName", ((InsuranceBean) adapter.getData().get(position)).getInsuranceName())
                     .withString("loanCompanyName", ((InsuranceBean) adapter.getData().get(position)).getInsuranceCompanyName())
@@ -119,7 +119,7 @@ public class InsuranceListFragment extends BaseFragment<HomeFragmentFinacialList
      * the list.
      */
     private void renderList(ArrayList<InsuranceBean> items) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.setList(items);
         } else {

@@ -92,7 +92,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
         adapter.addChildClickViewIds(R.id.I3);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick(adapter, view, position));
 
-        binding.refreshLayout.q(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
     }
 
@@ -139,7 +139,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
      * list and later pages append.
      */
     private void renderList(ArrayList<LifeServiceBean> items) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.setList(items);
         } else {

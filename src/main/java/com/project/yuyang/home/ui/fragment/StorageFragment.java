@@ -75,7 +75,7 @@ public class StorageFragment extends BaseFragment<HomeFragmentCommonListBinding,
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.q(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.page = 1;
@@ -91,7 +91,7 @@ public class StorageFragment extends BaseFragment<HomeFragmentCommonListBinding,
                 // The tapped row's title, id and url travel as strings under these exact keys to
                 // the detail route.
                 VideoListBean bean = (VideoListBean) adapter.getItem(position);
-                ARouter.f().c("/home/storage_details")
+                ARouter.getInstance().build("/home/storage_details")
                         .withString("videoTitle", bean.getTitle())
                         .withString("videoId", bean.getId())
                         .withString("videoUrl", bean.getVideoUrl())
@@ -119,7 +119,7 @@ public class StorageFragment extends BaseFragment<HomeFragmentCommonListBinding,
      * list.
      */
     private void renderList(ArrayList<VideoListBean> items) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.setList(items);
         } else {

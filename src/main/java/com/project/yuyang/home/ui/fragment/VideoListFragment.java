@@ -129,7 +129,7 @@ public class VideoListFragment extends BaseFragment<HomeFragmentCommonListBindin
     }
 
     private void onVideoListLoaded(ArrayList list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // This must read the same page number the request was sent with; a refresh started during
         // a load-more changes it.
         if (viewModel.page ==1) {

@@ -48,7 +48,7 @@ public class AdJzvdStd extends JzvdStd {
     private Disposable countdownDisposable ;
     /**
      * "-1" means no tick has happened yet. Otherwise this holds the remaining seconds, so a later
-     * F() resumes from there instead of from the activity's full time.
+     * changeUiToPlayingClear() resumes from there instead of from the activity's full time.
      */
     private String countdownValue = "-1";
 
@@ -65,7 +65,7 @@ public class AdJzvdStd extends JzvdStd {
         void onAdFinished();
     }
     /**
-     * A null argument is ignored and the previous listener is kept. B() and the countdown call the
+     * A null argument is ignored and the previous listener is kept. onCompletion() and the countdown call the
      * listener without a check, so it must be set before either runs.
      */
     public void setVideoPlayState(IVideoPlayState videoPlayState) {
@@ -79,8 +79,8 @@ public class AdJzvdStd extends JzvdStd {
         return R.layout.a;
     }
     @Override
-    public void u(Context context) {
-        super.u(context);
+    public void init(Context context) {
+        super.init(context);
         countdownView = findViewById(R.id.Q3);
         tipView = findViewById(R.id.s);
         controlPanel = findViewById(R.id.L1);
@@ -88,17 +88,17 @@ public class AdJzvdStd extends JzvdStd {
         startButton = findViewById(R.id.m3);
         controlPanel.setOnClickListener(this::onClick);
         startButton.setOnClickListener(this::onClick);
-        Jzvd.E0 = false;
+        Jzvd.SAVE_PROGRESS = false;
 
     }
     @Override
-    public void x(int screen, int state) {
-        super.x(screen, state);
+    public void onInfo(int screen, int state) {
+        super.onInfo(screen, state);
 
     }
     @Override
-    public void w(int screen, int state) {
-        super.w(screen, state);
+    public void onError(int screen, int state) {
+        super.onError(screen, state);
     }
 
     public void seturl(AdVideoJzvdStdActivity  activity) {
@@ -110,20 +110,20 @@ public class AdJzvdStd extends JzvdStd {
      * 全屏时将播放器移到窗口的 DecorView 上
      */
     @Override
-    public void s() {
+    public void gotoFullscreen() {
 
         // A View can have only one parent, so it must leave its container before addView on the
         // decor view.
         ViewGroup vg = (ViewGroup) getParent();
         vg.removeView(this);
-        m(vg);
+        cloneAJzvd(vg);
         Jzvd.CONTAINER_LIST.add(vg);
-        ViewGroup contentView = (ViewGroup) JZUtils.h(getContext()).getWindow().getDecorView();
+        ViewGroup contentView = (ViewGroup) JZUtils.scanForActivity(getContext()).getWindow().getDecorView();
         contentView.addView(this, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
-        L();
+        setScreenFullscreen();
         JZUtils.hideStatusBar(getContext());
-        JZUtils.i(getContext(), Jzvd.C0);
+        JZUtils.setRequestedOrientation(getContext(), Jzvd.FULLSCREEN_ORIENTATION);
         JZUtils.hideSystemUI(getContext());
     }
 
@@ -136,26 +136,26 @@ public class AdJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
     }
 
     @Override
-    public void b(float percent) {
-        super.b(percent);
+    public void autoFullscreen(float percent) {
+        super.autoFullscreen(percent);
         Log.i("JZVD", "auto Fullscreen");
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
         Log.i("JZVD", "quit Fullscreen");
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void startVideo() {
+        super.startVideo();
         started = true;
         Log.i("JZVD", "startVideo");
     }
@@ -164,7 +164,7 @@ public class AdJzvdStd extends JzvdStd {
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == cn.jzvd.R.id.l) {
+        if (id == cn.jzvd.R.id.start) {
             Log.i("JZVD", "开始");
         } else if (id == R.id.l3) {
             Log.i("JZVD", "开始");
@@ -173,7 +173,7 @@ public class AdJzvdStd extends JzvdStd {
 
         }else if (id == R.id.m3) {
             //点击再次播放
-            c0();
+            startVideo();
         }
     }
 
@@ -182,15 +182,15 @@ public class AdJzvdStd extends JzvdStd {
         super.onTouch(v,event);
 
         int id = v.getId();
-        if (id == cn.jzvd.R.id.u) {
+        if (id == cn.jzvd.R.id.surface_container) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (c0) {
+                    if (mChangePosition) {
                         Log.i("JZVD", "Touch screen seek position");
                     }
-                    if (b0) {
+                    if (mChangeVolume) {
                         Log.i("JZVD", "Touch screen change volume");
                     }
                     break;
@@ -201,51 +201,51 @@ public class AdJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void onStatePreparingPlaying() {
+        super.onStatePreparingPlaying();
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onStateNormal() {
+        super.onStateNormal();
 
     }
     @Override
-    public void i0() {
-        super.i0();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
     @Override
-    public void l0() {
-        super.l0();
+    public void onStatePlaying() {
+        super.onStatePlaying();
 
     }
     @Override
-    public void k0() {
-        super.k0();
+    public void onStatePreparingChangeUrl() {
+        super.onStatePreparingChangeUrl();
     }
 
     @Override
-    public void o0() {
-        super.o0();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
 
     }
     @Override
-    public void n0() {
-        super.n0();
+    public void onStateError() {
+        super.onStateError();
 
     }
     @Override
-    public void B() {
+    public void onCompletion() {
         started = false;
-        // The listener runs before super.B() and before the replay button is shown.
+        // The listener runs before super.onCompletion() and before the replay button is shown.
         playStateListener.onAdFinished();
         tipView.setVisibility(View.GONE);
         startButton.setVisibility(View.VISIBLE);
-        super.B();
+        super.onCompletion();
     }
     @Override
-    public void m0(){
-        super.m0();
+    public void onStatePause(){
+        super.onStatePause();
     }
     /*
      * 设置播放位置
@@ -257,8 +257,8 @@ public class AdJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void E() {
-        // The subscription is nulled so the next F() starts a new one. countdownValue is kept, so
+    public void changeUiToPauseShow() {
+        // The subscription is nulled so the next changeUiToPlayingClear() starts a new one. countdownValue is kept, so
         // that countdown resumes.
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
@@ -266,22 +266,22 @@ public class AdJzvdStd extends JzvdStd {
         }
         controlPanel.setVisibility(View.INVISIBLE);
         tipView.setVisibility(View.VISIBLE);
-        super.E();
+        super.changeUiToPauseShow();
     }
     @Override
-    public void C(){
+    public void changeUiToNormal(){
         controlPanel.setVisibility(View.INVISIBLE);
         tipView.setVisibility(View.VISIBLE);
-        super.C();
+        super.changeUiToNormal();
     }
     @Override
-    public void F() {
+    public void changeUiToPlayingClear() {
         controlPanel.setVisibility(View.INVISIBLE);
         tipView.setVisibility(View.VISIBLE);
         startButton.setVisibility(View.GONE);
         //当前正在运行时不需要开线程
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
-            // Returning here also skips super.F().
+            // Returning here also skips super.changeUiToPlayingClear().
             return;
         }
         seeTime = ((AdVideoJzvdStdActivity) getContext()).getSeeTime();
@@ -325,20 +325,20 @@ public class AdJzvdStd extends JzvdStd {
             }
         }
 
-        super.F();
+        super.changeUiToPlayingClear();
     }
     @Override
-    public void G() {
+    public void changeUiToPlayingShow() {
         tipView.setVisibility(View.VISIBLE);
         controlPanel.setVisibility(View.INVISIBLE);
-        super.G();
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void D() {
+    public void changeUiToPreparing() {
         controlPanel.setVisibility(View.INVISIBLE);
         tipView.setVisibility(View.VISIBLE);
-        super.D();
+        super.changeUiToPreparing();
     }
 
     public void finishActivity() {

@@ -102,7 +102,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
         // 注册LiveData观察者
         viewModel.quertCollectListEvent.observe(this, object : Observer<ArrayList<CollectListBean>> {
             override fun onChanged(dataList: ArrayList<CollectListBean>) {
-                binding.refreshLayout.l()
+                binding.refreshLayout.finishRefresh()
 
                 // Page 1 replaces the whole list and later pages append. This is why every refresh
                 // path sets page to 1 before querying.

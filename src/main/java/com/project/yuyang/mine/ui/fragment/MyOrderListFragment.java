@@ -298,7 +298,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
         });
-        binding.refreshLayout.q(layout -> {
+        binding.refreshLayout.setOnRefreshListener(layout -> {
             onRefresh(layout);
         });
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
@@ -413,7 +413,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
     }
 
     private void showOrderList(ArrayList appointments) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // Page 1 replaces the list and any later page appends. refreshOrders and reloadOrders set
         // pageNo to 1 before loading so their results replace it.
         if (viewModel.pageNo == 1) {
