@@ -366,7 +366,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             LocalMedia media = medias.get(0);
             if (media == null)
                 return null;
-            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this,new File(media.C()),list1 -> uploadEnvironmentPhoto(list1));
+            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this,new File(media.getRealPath()),list1 -> uploadEnvironmentPhoto(list1));
             // Returns null as the Java-side value of the Kotlin Unit-returning callback.
             return null;
         });
@@ -409,7 +409,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             LocalMedia media = medias.get(0);
             if (null == media)
                 return null;
-            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this,new File(media.C()),list1 ->
+            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this,new File(media.getRealPath()),list1 ->
                     uploadIdCardBeforePhoto(list1));
             return null;
         });
@@ -446,7 +446,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             if (null == media)
                 return null;
 
-            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this, new File(media.C()),list1 -> uploadIdCardAfterPhoto(list1));
+            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this, new File(media.getRealPath()),list1 -> uploadIdCardAfterPhoto(list1));
             return null;
         });
     }

@@ -33,10 +33,10 @@ public class GlideEngine implements ImageEngine {
      * @param imageView 加载到imageView
      */
     @Override
-    public void b(Context context, String url, ImageView imageView) {
-        // When ActivityCompatHelper.a(context) is false, no request is made and imageView is left
+    public void loadImage(Context context, String url, ImageView imageView) {
+        // When ActivityCompatHelper.assertValidRequest(context) is false, no request is made and imageView is left
         // as it was.
-        if (!ActivityCompatHelper.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -53,8 +53,8 @@ public class GlideEngine implements ImageEngine {
      * @param imageView 加载到imageView
      */
     @Override
-    public void e(Context context, String url, ImageView imageView) {
-        if (!ActivityCompatHelper.a(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The image is decoded at 200x200 and then cropped to fill, with the placeholder shown
@@ -63,7 +63,7 @@ public class GlideEngine implements ImageEngine {
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
-                .placeholder(R.drawable.N1)
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -75,8 +75,8 @@ public class GlideEngine implements ImageEngine {
      * @param imageView 加载到imageView
      */
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        if (!ActivityCompatHelper.a(context)) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -88,13 +88,13 @@ public class GlideEngine implements ImageEngine {
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
                 .transform(new CenterCrop(), new RoundedCorners(8))
-                .placeholder(R.drawable.N1)
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
-    public void f(Context context, ImageView imageView, String url, int width, int height) {
-        if (!ActivityCompatHelper.a(context)) {
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -108,8 +108,8 @@ public class GlideEngine implements ImageEngine {
      * 禁止加载网络图片
      */
     @Override
-    public void a(Context context) {
-        // Requests paused here stay paused until c is called with the same context.
+    public void pauseRequests(Context context) {
+        // Requests paused here stay paused until resumeRequests is called with the same context.
         Glide.with(context).pauseRequests();
     }
 
@@ -117,7 +117,7 @@ public class GlideEngine implements ImageEngine {
      * 允许网络加载图片
      */
     @Override
-    public void c(Context context) {
+    public void resumeRequests(Context context) {
         Glide.with(context).resumeRequests();
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -69,9 +69,9 @@ class PhotoPopupView(val activity: Activity) : BottomPopupView(activity) {
     }
 
     // 超过最多可选数量时提示
-    private val selectListener = OnSelectLimitTipsListener { context: Context?, config: PictureSelectionConfig?, limitType: Int ->
+    private val selectListener = OnSelectLimitTipsListener { context: Context?, _: LocalMedia?, config: SelectorConfig?, limitType: Int ->
         if (limitType == 4) {
-            ToastUtils.c(context, "图片最多不能多于${config!!.F}张")
+            ToastUtils.showToast(context, "图片最多不能多于${config!!.maxSelectNum}张")
             return@OnSelectLimitTipsListener true
         } else
             return@OnSelectLimitTipsListener false
@@ -81,11 +81,11 @@ class PhotoPopupView(val activity: Activity) : BottomPopupView(activity) {
      * 打开相册
      * */
     private fun openAlbum() {
-        PictureSelector.a(activity)
-            .g(SelectMimeType.c())
-            .d0(GlideEngine.getInstance())
-            .P0(1)
-            .K0(selectListener)
+        PictureSelector.create(activity)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideEngine.getInstance())
+            .setMaxSelectNum(1)
+            .setSelectLimitTipsListener(selectListener)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {}
 
@@ -102,8 +102,8 @@ class PhotoPopupView(val activity: Activity) : BottomPopupView(activity) {
      * 打开相机
      * */
     private fun openCamera() {
-        PictureSelector.a(activity)
-            .f(SelectMimeType.c())
+        PictureSelector.create(activity)
+            .openCamera(SelectMimeType.ofImage())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {}
 
@@ -119,5 +119,5 @@ class PhotoPopupView(val activity: Activity) : BottomPopupView(activity) {
      * Returns null until a pick or shot has returned. After that it reflects the most recent
      * result from either path.
      */
-    fun getPhoto(): File? = if (selectedMedia != null) File(selectedMedia!!.C()) else null
+    fun getPhoto(): File? = if (selectedMedia != null) File(selectedMedia!!.realPath) else null
 }
