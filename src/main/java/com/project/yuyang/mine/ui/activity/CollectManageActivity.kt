@@ -43,13 +43,13 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
             // 实例化一个 SwipeMenuItem (删除按钮)
             val deleteItem = SwipeMenuItem(this@CollectManageActivity)
                 .setBackgroundColor(Color.parseColor("#f8f8f8"))
-                .m(resources.getDrawable(R.mipmap.ic_delete))
-                .r(DensityUtil.dp2px(96f))
-                .l(Color.WHITE)
+                .setImage(resources.getDrawable(R.mipmap.ic_delete))
+                .setWidth(DensityUtil.dp2px(96f))
+                .setTextColor(Color.WHITE)
 
             // The delete button sits in the right menu, which is the one the click listener checks
             // for.
-            rightMenu.a(deleteItem)
+            rightMenu.addMenuItem(deleteItem)
         }
     }
 
@@ -59,7 +59,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
             menuBridge.closeMenu()
 
             // -1 为右侧菜单
-            if (menuBridge.b() == -1) {
+            if (menuBridge.getDirection() == -1) {
                 // 删除逻辑
                 val deletePosition = adapterPosition
                 val mAdapter = adapter
@@ -146,11 +146,11 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
                 if (binding.tvEidt.text == "编辑") {
                     binding.tvEidt.text = "完成"
                     binding.recyclerView.setSwipeItemMenuEnabled(true)
-                    binding.recyclerView.w(0)
+                    binding.recyclerView.smoothOpenRightMenu(0)
                 } else {
                     binding.tvEidt.text = "编辑"
                     binding.recyclerView.setSwipeItemMenuEnabled(false)
-                    binding.recyclerView.s()
+                    binding.recyclerView.smoothCloseMenu()
                 }
             }
         })
