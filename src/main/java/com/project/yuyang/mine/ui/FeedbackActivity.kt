@@ -71,7 +71,7 @@ class FeedbackActivity : BaseActivity<MineActivityFeedbackBinding, FeedbackViewM
             val media = result[0] ?: return@setOnResultListener
             // The image is compressed before upload; the uploaded file comes back through
             // headLiveData.
-            BitmapUtil.compressImage(this, File(media.C())) {
+            BitmapUtil.compressImage(this, File(media.realPath)) {
                 viewModel.uploadFile(it[0]!!)
             }
         }

@@ -171,7 +171,7 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
             setOnResultListener{
                 it,_,_ ->
                 it[0]?.let{
-                    var file = File(it.C())
+                    var file = File(it.realPath)
                     //压缩后上传头像
                     BitmapUtil.compressImage(this@UserInfoActivity, file,) {
                         viewModel.uploadHead(it[0]!!)
