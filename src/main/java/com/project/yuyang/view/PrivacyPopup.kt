@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.core.CenterPopupView
 import com.project.yuyang.R
 import com.project.yuyang.lib.business.constans.Constants
-import com.view.text.p
+import com.view.text.setSpecificTextColor
 
 class PrivacyPopup(mContext:Context): CenterPopupView(mContext),View.OnClickListener {
 
@@ -65,8 +65,8 @@ class PrivacyPopup(mContext:Context): CenterPopupView(mContext),View.OnClickList
         tvConfirm.setOnClickListener(this)
 
         tvContent1.text = "我们依据相关法律制定了《用户协议》和《隐私政策》，请您在点击同意之前仔细阅读并充分理解相关条款，其中的重点条款已为您标注。为方便您了解自己的权利，我们提供了《隐私政策》向您简要介绍我们的个人信息使用情况，平台其他服务规则请查阅《用户协议》。为了向您提供更好的服务，我们需要获取以下权限和信息，系统将以弹窗提示征求您的授权。"
-        // The text is set first so that the phrase passed to p is present in it.
-        tvContent1.p(Color.parseColor("#0BAB8B"),"《用户协议》"){
+        // The text is set first so that the phrase passed to setSpecificTextColor is present in it.
+        tvContent1.setSpecificTextColor(Color.parseColor("#0BAB8B"),"《用户协议》"){
             // The web page route takes the document URL and the page title as extras.
             ARouter.getInstance()
                 .build("/common/web/show")
@@ -74,7 +74,7 @@ class PrivacyPopup(mContext:Context): CenterPopupView(mContext),View.OnClickList
                 .withString("title","用户协议")
                 .navigation()
         }
-        tvContent1.p(Color.parseColor("#0BAB8B"),"《隐私政策》"){
+        tvContent1.setSpecificTextColor(Color.parseColor("#0BAB8B"),"《隐私政策》"){
             ARouter.getInstance()
                 .build("/common/web/show")
                 .withString("url", Constants.PRIVACY_POLICY_URL)
@@ -83,7 +83,7 @@ class PrivacyPopup(mContext:Context): CenterPopupView(mContext),View.OnClickList
         }
 
         tvContent2.text = "我们将通过《隐私政策》向您说明 :"
-        tvContent2.p(Color.parseColor("#0BAB8B"),"《隐私政策》"){
+        tvContent2.setSpecificTextColor(Color.parseColor("#0BAB8B"),"《隐私政策》"){
             ARouter.getInstance()
                 .build("/common/web/show")
                 .withString("url", Constants.PRIVACY_POLICY_URL)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.project.yuyang.home.R
-import com.view.text.p
+import com.view.text.setSpecificTextColor
 
 class DisclaimerPopup(private val mContext: Context) : CenterPopupView(mContext), View.OnClickListener {
     /**
@@ -46,11 +46,11 @@ class DisclaimerPopup(private val mContext: Context) : CenterPopupView(mContext)
         val content: String = mContext.resources.getString(R.string.a)
         tvContent.text = content
         // Colour the key phrases of the disclaimer text
-        tvContent.p(
+        tvContent.setSpecificTextColor(
             Color.parseColor("#15CC7A"),
             "仔细阅读本条款并同意本声明"
         ) { }
-        tvContent.p(
+        tvContent.setSpecificTextColor(
             Color.parseColor("#15CC7A"),
             "如有异议，请即刻停止使用本平台。\n"
         ) { }

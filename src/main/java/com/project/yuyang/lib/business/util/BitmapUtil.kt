@@ -89,11 +89,11 @@ object BitmapUtil {
         // Results collect here in the order onSuccess reports them, which may differ from the
         // order of fileList.
         val list=ArrayList<File?>()
-        Luban.h(context)
+        Luban.with(context)
             .load(fileList)
-            .j(1000)
-            .t(getImageDir(context))
-            .q(object : OnCompressListener {
+            .ignoreBy(1000)
+            .setTargetDir(getImageDir(context))
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 
@@ -110,6 +110,6 @@ object BitmapUtil {
                 override fun onError(e: Throwable?) {
                 }
             })
-            .k()
+            .launch()
     }
 }
