@@ -115,16 +115,16 @@ public class AddLandActivity extends BaseActivity<LandActivityAddBinding, AddLan
         tagAdapter = new TagAdapter<LandTypeBean>(types) {
             // called when a tag gets selected
             @Override
-            public void c(int position, View view) {
-                super.c(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 // Keeps the bean rather than the index, so submit reads its code directly.
                 selectedType = types.get(position);
             }
 
             // called when a tag gets unselected
             @Override
-            public void e(int position, View view) {
-                super.e(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
                 selectedType = null;
             }
 

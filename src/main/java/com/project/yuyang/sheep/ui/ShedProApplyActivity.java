@@ -134,8 +134,8 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             }
 
             @Override
-            public void c(int position, View view) {
-                super.c(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 // Only the type 1 adapter adds to mStrings.
                 if(type == 1) {
 
@@ -157,8 +157,8 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             }
 
             @Override
-            public void e(int position, View view) {
-                super.e(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
                 // position is the tag's index in the list, not in the selection order
                 mStrings.remove(list.get(position));
             }

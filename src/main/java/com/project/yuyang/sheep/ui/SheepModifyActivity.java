@@ -236,13 +236,13 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
             }
 
             @Override
-            public void e(int position, View view) {
-                super.e(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
             }
 
             @Override
-            public void c(int position, View view) {
-                super.c(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 // Shed and sort taps read the live lists at tap time, not the lists captured when
                 // the adapter was built.
                 if (type == TYPE_SHED) {

@@ -76,14 +76,14 @@ public class SheepSaleActivity extends BaseActivity<SheepActivitySaleBinding, Ba
                 return view;
             }
             @Override
-            public void e(int position, View view) {
-                super.e(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
             }
 
             // Only defers to super, so a tap here changes no page state.
             @Override
-            public void c(int position, View view) {
-                super.c(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
             }
         };
     }
