@@ -133,7 +133,7 @@ public class SubShedInfoView extends SubView<ShedSheepBean> {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
 
-                int padding = UIUtil.a(context, 15);
+                int padding = UIUtil.dip2px(context, 15);
                 simplePagerTitleView.setPadding(padding, 0, padding, 0);
                 simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.m));
                 simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.i));
@@ -164,7 +164,7 @@ public class SubShedInfoView extends SubView<ShedSheepBean> {
         // while swiping.
         bind.viewPager.setOffscreenPageLimit(fragmentList.size());
         // 将ViewPager的动作回调给指示器，让指示器跟随一起变化
-        ViewPagerHelper.a(bind.magicIndicator, bind.viewPager);
+        ViewPagerHelper.bind(bind.magicIndicator, bind.viewPager);
 
         bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
