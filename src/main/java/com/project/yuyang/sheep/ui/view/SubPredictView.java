@@ -63,10 +63,10 @@ public class SubPredictView extends SubView<String> {
      * Runs once from initView: it styles the chart and axes first, then loads the points.
      */
     private void initChart() {
-        binding.chart.B0(50, 50, 50, 50);
+        binding.chart.setExtraOffsets(50, 50, 50, 50);
 
         // no description text
-        binding.chart.getDescription().g(false);
+        binding.chart.getDescription().setEnabled(false);
 
         // disable touch gestures
         binding.chart.setTouchEnabled(false);
@@ -84,16 +84,16 @@ public class SubPredictView extends SubView<String> {
         binding.chart.setMaxHighlightDistance(300);
 
         XAxis x = binding.chart.getXAxis();
-        x.x0(XAxis.XAxisPosition.BOTTOM);
-        x.o0(12, false);
-        x.h(Color.GRAY);
-        x.x0(XAxis.XAxisPosition.BOTTOM);
-        x.e0(false);
-        x.X(Color.GRAY);
-        x.Z(1f);
+        x.setPosition(XAxis.XAxisPosition.BOTTOM);
+        x.setLabelCount(12, false);
+        x.setTextColor(Color.GRAY);
+        x.setPosition(XAxis.XAxisPosition.BOTTOM);
+        x.setDrawGridLines(false);
+        x.setAxisLineColor(Color.GRAY);
+        x.setAxisLineWidth(1f);
         // Labels are the month number with "月" appended, so 3 shows as "3月". Position 0 gets an
         // empty label.
-        x.r0(new ValueFormatter() {
+        x.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 if (value == 0) return "";
@@ -103,20 +103,20 @@ public class SubPredictView extends SubView<String> {
 
         YAxis leftAxis = binding.chart.getAxisLeft();
         leftAxis.setStartAtZero(false);
-        leftAxis.b0(0f);
-        leftAxis.a0(40f);
-        leftAxis.o0(4, false);
-        leftAxis.h(Color.GRAY);
-        leftAxis.M0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.e0(false);
-        leftAxis.X(Color.GRAY);
-        leftAxis.Z(1f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(40f);
+        leftAxis.setLabelCount(4, false);
+        leftAxis.setTextColor(Color.GRAY);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setAxisLineColor(Color.GRAY);
+        leftAxis.setAxisLineWidth(1f);
 
         YAxis rightAxis = binding.chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         // hide the legend
-        binding.chart.getLegend().g(false);
+        binding.chart.getLegend().setEnabled(false);
 
         binding.chart.animateXY(1000, 1000);
 
@@ -131,7 +131,7 @@ public class SubPredictView extends SubView<String> {
      * Both parameters are ignored, and the fill bound is read from the left axis on every call.
      */
     private float getFillMinimum(ILineDataSet dataSodata, LineDataProvider dataProvider) {
-        return binding.chart.getAxisLeft().w();
+        return binding.chart.getAxisLeft().getAxisMinimum();
     }
 
     private void setData() {
@@ -156,45 +156,45 @@ public class SubPredictView extends SubView<String> {
 
         // If the chart already holds a dataset, its values are replaced in place and its earlier
         // styling is kept. Otherwise a new styled dataset is built.
-        if (binding.chart.getData() != null && binding.chart.getData().g() > 0) {
+        if (binding.chart.getData() != null && binding.chart.getData().getDataSetCount() > 0) {
             ((LineDataSet) binding.chart.getData().getDataSetByIndex(0)).setValues(values);
-            binding.chart.getData().r();
-            binding.chart.G();
+            binding.chart.getData().notifyDataChanged();
+            binding.chart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
             LineDataSet set1 = new LineDataSet(values, "DataSet 1");
 
-            set1.V1(LineDataSet.Mode.CUBIC_BEZIER);
-            set1.R1(0.2f);
-            set1.B0(true);
-            set1.T1(true);
-            set1.G1(1.8f);
-            set1.Q1(3f);
-            set1.L1(ContextCompat.getColor(getContext(), R.color.i));
-            set1.u1(Color.rgb(0, 0, 255));
-            set1.h1(ContextCompat.getColor(getContext(), R.color.i));
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setCubicIntensity(0.2f);
+            set1.setDrawFilled(true);
+            set1.setDrawCircles(true);
+            set1.setLineWidth(1.8f);
+            set1.setCircleRadius(3f);
+            set1.setCircleColor(ContextCompat.getColor(getContext(), R.color.i));
+            set1.setHighLightColor(Color.rgb(0, 0, 255));
+            set1.setColor(ContextCompat.getColor(getContext(), R.color.i));
             set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.Q2));
-            set1.A1(false);
+            set1.setDrawHorizontalHighlightIndicator(false);
             // Routed through getFillMinimum, so the fill bound follows the left axis at draw time.
-            set1.U1((dataSodata, dataProvider) -> getFillMinimum(dataSodata, dataProvider));
-            set1.S1(false);
+            set1.setFillFormatter((dataSodata, dataProvider) -> getFillMinimum(dataSodata, dataProvider));
+            set1.setDrawCircleHole(false);
 
             // create a data object with the data sets
             LineData data = new LineData(set1);
-            data.w(12f);
-            data.v(ContextCompat.getColor(getContext(), R.color.i));
-            data.u(new ValueFormatter() {
+            data.setValueTextSize(12f);
+            data.setValueTextColor(ContextCompat.getColor(getContext(), R.color.i));
+            data.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
-                    // Any value equal to the first entry's c() gets an empty label, wherever it
+                    // Any value equal to the first entry's getY() gets an empty label, wherever it
                     // occurs. Other values are truncated, so 26.5 shows as "26".
-                    if (value == values.get(0).c()) return "";
+                    if (value == values.get(0).getY()) return "";
 
 
                     return String.valueOf((int) value);
                 }
             });
-            data.s(true);
+            data.setDrawValues(true);
 
             // set data
             binding.chart.setData(data);
