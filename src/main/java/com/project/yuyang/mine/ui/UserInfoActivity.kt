@@ -73,9 +73,9 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
         //点击选择地区
         fun clickCity() {
             val controller = CityPicker.getInstance().buildCityPickerDialog(this@UserInfoActivity)
-            controller.d(true)
+            controller.setAreaChangeable(true)
             //点击事件
-            controller.c(object : CityPickView.CityPickerListener{
+            controller.setCityPickerListener(object : CityPickView.CityPickerListener{
 
                 override fun cancel() {
                     //取消的点击事件

@@ -327,22 +327,22 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
 
     private void showCityPicker(View view) {
         CityPickerDialog cityPicker = CityPicker.getInstance().buildCityPickerDialog(ShedProApplyActivity.this);
-        cityPicker.d(true);
-        cityPicker.c(new CityPickView.CityPickerListener() {
+        cityPicker.setAreaChangeable(true);
+        cityPicker.setCityPickerListener(new CityPickView.CityPickerListener() {
             @Override
             public void confirm(Province province, City city, District district, Street street) {
                 if (null != street) {
-                    binding.selectAddress.setText(String.format("%s%s%s%s", province.c(), city.c(), district.d(),
-                            street.e()));
+                    binding.selectAddress.setText(String.format("%s%s%s%s", province.getName(), city.getName(), district.getName(),
+                            street.getName()));
                     // Town is set only when a street was chosen. Otherwise the text shows
                     // province, city and district only.
-                    applyParam.setTown(street.e());
+                    applyParam.setTown(street.getName());
                 } else {
-                    binding.selectAddress.setText(String.format("%s%s%s", province.c(), city.c(), district.d()));
+                    binding.selectAddress.setText(String.format("%s%s%s", province.getName(), city.getName(), district.getName()));
                 }
-                applyParam.setProvince(province.c());
-                applyParam.setCity(city.c());
-                applyParam.setArea(district.d());
+                applyParam.setProvince(province.getName());
+                applyParam.setCity(city.getName());
+                applyParam.setArea(district.getName());
 
                 cityPicker.dismiss();
             }

@@ -68,8 +68,8 @@ class AddressEditActivity : BaseActivity<HomeActivityEditAddressBinding, Address
         setTitleBarColor(-1)
         binding.llLoction.setOnClickListener {
             val cityDialog = CityPicker.getInstance().buildCityPickerDialog(this@AddressEditActivity)
-            cityDialog.d(true)
-            cityDialog.c(object :
+            cityDialog.setAreaChangeable(true)
+            cityDialog.setCityPickerListener(object :
                 CityPickView.CityPickerListener {
                 override fun cancel() {
                     if (cityDialog.isShowing) {
@@ -86,10 +86,10 @@ class AddressEditActivity : BaseActivity<HomeActivityEditAddressBinding, Address
                     // With no street picked the shown text is cleared, so the empty-address check
                     // on confirm blocks saving until all four levels are chosen.
                     binding.selectAddress.setText(
-                        if (street == null) "" else "${provience?.c()}${city?.c()}${district?.d()}${street.e()}"
+                        if (street == null) "" else "${provience?.name}${city?.name}${district?.name}${street.name}"
                     )
                     addressCode =
-                        "${provience?.b()}-${city?.b()}-${district?.c()}-${street?.c()}"
+                        "${provience?.code}-${city?.code}-${district?.code}-${street?.code}"
                     cityDialog.dismiss()
                 }
             })

@@ -69,9 +69,9 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
         initRecyclerView()
         binding.tvLocation.setOnClickListener {
             val city = CityPicker.getInstance().buildCityPickerDialog(this)
-            city.d(false)
-            city.b("陕西省", "榆林市", "榆阳区", null)
-            city.c(object : CityPickView.CityPickerListener {
+            city.setAreaChangeable(false)
+            city.setCheckedData("陕西省", "榆林市", "榆阳区", null)
+            city.setCityPickerListener(object : CityPickView.CityPickerListener {
                 override fun cancel() {
                     if (city != null && city.isShowing) {
                         city.dismiss()
@@ -81,7 +81,7 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
                 override fun confirm(province: Province?, city1: City?, district: District?, street: Street?) {
                     // With no street chosen this leaves the field empty, so the location check on
                     // confirm blocks submission.
-                    binding.tvLocation.text = street?.e() ?: ""
+                    binding.tvLocation.text = street?.name ?: ""
                     city.dismiss()
                 }
             })

@@ -104,9 +104,9 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
 
         binding.tvLocation.setOnClickListener {
             val b: CityPickerDialog = CityPicker.getInstance().buildCityPickerDialog(this@ApplyInsuranceLoanActivity)
-            b.d(false)
-            b.b("陕西省", "榆林市", "榆阳区", null)
-            b.c(object : CityPickView.CityPickerListener {
+            b.setAreaChangeable(false)
+            b.setCheckedData("陕西省", "榆林市", "榆阳区", null)
+            b.setCityPickerListener(object : CityPickView.CityPickerListener {
                 override fun cancel() {
                     if (b != null && b.isShowing) {
                         b.dismiss()
@@ -121,7 +121,7 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
                 ) {
                     // With no street chosen the field becomes empty, so the location check on
                     // confirm will reject it.
-                    binding.tvLocation.text = scale?.e() ?: ""
+                    binding.tvLocation.text = scale?.name ?: ""
                     b.dismiss()
                 }
             })
