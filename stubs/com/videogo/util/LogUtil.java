@@ -1,0 +1,21 @@
+// Stand-in for the camera cloud SDK (com.videogo / com.ez, not served; a device and its cloud can't be had here): logging through android.util.Log.
+package com.videogo.util;
+
+import android.util.Log;
+
+public final class LogUtil {
+
+    private LogUtil() {}
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
