@@ -73,9 +73,9 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
         //点击选择地区
         fun clickCity() {
             val controller = CityPicker.getInstance().buildCityPickerDialog(this@UserInfoActivity)
-            controller.d(true)
+            controller.setAreaChangeable(true)
             //点击事件
-            controller.c(object : CityPickView.CityPickerListener{
+            controller.setCityPickerListener(object : CityPickView.CityPickerListener{
 
                 override fun cancel() {
                     //取消的点击事件
@@ -171,7 +171,7 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
             setOnResultListener{
                 it,_,_ ->
                 it[0]?.let{
-                    var file = File(it.C())
+                    var file = File(it.realPath)
                     //压缩后上传头像
                     BitmapUtil.compressImage(this@UserInfoActivity, file,) {
                         viewModel.uploadHead(it[0]!!)

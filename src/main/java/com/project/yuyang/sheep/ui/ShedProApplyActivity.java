@@ -134,8 +134,8 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             }
 
             @Override
-            public void c(int position, View view) {
-                super.c(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 // Only the type 1 adapter adds to mStrings.
                 if(type == 1) {
 
@@ -157,8 +157,8 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             }
 
             @Override
-            public void e(int position, View view) {
-                super.e(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
                 // position is the tag's index in the list, not in the selection order
                 mStrings.remove(list.get(position));
             }
@@ -327,22 +327,22 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
 
     private void showCityPicker(View view) {
         CityPickerDialog cityPicker = CityPicker.getInstance().buildCityPickerDialog(ShedProApplyActivity.this);
-        cityPicker.d(true);
-        cityPicker.c(new CityPickView.CityPickerListener() {
+        cityPicker.setAreaChangeable(true);
+        cityPicker.setCityPickerListener(new CityPickView.CityPickerListener() {
             @Override
             public void confirm(Province province, City city, District district, Street street) {
                 if (null != street) {
-                    binding.selectAddress.setText(String.format("%s%s%s%s", province.c(), city.c(), district.d(),
-                            street.e()));
+                    binding.selectAddress.setText(String.format("%s%s%s%s", province.getName(), city.getName(), district.getName(),
+                            street.getName()));
                     // Town is set only when a street was chosen. Otherwise the text shows
                     // province, city and district only.
-                    applyParam.setTown(street.e());
+                    applyParam.setTown(street.getName());
                 } else {
-                    binding.selectAddress.setText(String.format("%s%s%s", province.c(), city.c(), district.d()));
+                    binding.selectAddress.setText(String.format("%s%s%s", province.getName(), city.getName(), district.getName()));
                 }
-                applyParam.setProvince(province.c());
-                applyParam.setCity(city.c());
-                applyParam.setArea(district.d());
+                applyParam.setProvince(province.getName());
+                applyParam.setCity(city.getName());
+                applyParam.setArea(district.getName());
 
                 cityPicker.dismiss();
             }
@@ -366,7 +366,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             LocalMedia media = medias.get(0);
             if (media == null)
                 return null;
-            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this,new File(media.C()),list1 -> uploadEnvironmentPhoto(list1));
+            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this,new File(media.getRealPath()),list1 -> uploadEnvironmentPhoto(list1));
             // Returns null as the Java-side value of the Kotlin Unit-returning callback.
             return null;
         });
@@ -409,7 +409,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             LocalMedia media = medias.get(0);
             if (null == media)
                 return null;
-            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this,new File(media.C()),list1 ->
+            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this,new File(media.getRealPath()),list1 ->
                     uploadIdCardBeforePhoto(list1));
             return null;
         });
@@ -446,7 +446,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
             if (null == media)
                 return null;
 
-            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this, new File(media.C()),list1 -> uploadIdCardAfterPhoto(list1));
+            BitmapUtil.INSTANCE.compressImage(ShedProApplyActivity.this, new File(media.getRealPath()),list1 -> uploadIdCardAfterPhoto(list1));
             return null;
         });
     }
