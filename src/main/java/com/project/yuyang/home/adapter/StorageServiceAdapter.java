@@ -25,9 +25,8 @@ public class StorageServiceAdapter extends BaseQuickAdapter<VideoListBean, BaseV
     @Override
     @NotNull
     public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-        // Java does not inherit Kotlin interface default methods, so this forwards to
-        // LoadMoreModule's DefaultImpls.
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        // Forwards to LoadMoreModule's default body.
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     public StorageServiceAdapter(int layoutResId) {

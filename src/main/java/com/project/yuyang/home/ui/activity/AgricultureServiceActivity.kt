@@ -118,7 +118,7 @@ class AgricultureServiceActivity :
                     0,
                     view.width,
                     view.height,
-                    UIUtil.dp2px(this@AgricultureServiceActivity, 8.0)
+                    UIUtil.dp2px(this@AgricultureServiceActivity, 8.0).toFloat()
                 )
             }
         }
@@ -136,7 +136,7 @@ class AgricultureServiceActivity :
                     size: Int
                 ) {
                     // Each image is also rounded by 8, so the corners match the clipped container.
-                    holder!!.imageView.loadRoundImg(data.picUrl, 8)
+                    loadRoundImg(holder!!.imageView, data.picUrl, 8)
                 }
             })
             .setOnBannerListener(object : OnBannerListener<BannerBean> {
@@ -226,17 +226,17 @@ class AgricultureServiceActivity :
                 val indicator = LinePagerIndicator(context)
                 // MODE_EXACTLY uses the fixed 15dp lineWidth below rather than the title width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.roundRadius = UIUtil.dp2px(context, 2.0)
-                indicator.lineWidth = UIUtil.dp2px(context, 15.0)
-                indicator.lineHeight = UIUtil.dp2px(context, 4.0)
-                indicator.setColors(ContextCompat.getColor(context, R.color.color_tab_selected))
+                indicator.roundRadius = UIUtil.dp2px(context, 2.0).toFloat()
+                indicator.lineWidth = UIUtil.dp2px(context, 15.0).toFloat()
+                indicator.lineHeight = UIUtil.dp2px(context, 4.0).toFloat()
+                indicator.setColors(ContextCompat.getColor(context, R.color.tab_text_selected))
                 return indicator
             }
 
             override fun getTitleView(context: Context, d: Int): IPagerTitleView {
                 val simplePagerTitleView = CustomPagerTitleView(context)
-                simplePagerTitleView.normalColor = ContextCompat.getColor(context, R.color.color_tab_normal)
-                simplePagerTitleView.selectedColor = ContextCompat.getColor(context, R.color.color_tab_selected)
+                simplePagerTitleView.normalColor = ContextCompat.getColor(context, R.color.tab_text_normal)
+                simplePagerTitleView.selectedColor = ContextCompat.getColor(context, R.color.tab_text_selected)
                 simplePagerTitleView.text = titleList[d]
                 // Tapping a title moves the pager. ViewPagerHelper keeps the indicator in step
                 // with swipes.
@@ -253,7 +253,7 @@ class AgricultureServiceActivity :
             FragmentStateAdapter(
                 supportFragmentManager,
                 fragments,
-                Array<ArrayList<Fragment>>(0) { arrayListOf() }
+                titleList
             )
         // Keeps every category page alive, so switching tabs does not destroy and recreate
         // fragments.
@@ -289,8 +289,8 @@ class AgricultureServiceActivity :
             object : BaseQuickAdapter<ExpertListBean, BaseViewHolder>(com.project.yuyang.home.R.layout.home_item_agriculture_expert) {
                 override fun convert(helper: BaseViewHolder, item: ExpertListBean) {
                     item.headUrl?.let {
-                        helper.getView<ImageView>(com.project.yuyang.home.R.id.iv_expert_head)
-                            .loadRoundImg(it)
+                        loadRoundImg(helper.getView<ImageView>(com.project.yuyang.home.R.id.iv_expert_head),
+                            it)
                     }
                     helper.setText(com.project.yuyang.home.R.id.tv_expert_name, item.expertName)
                     helper.setText(com.project.yuyang.home.R.id.tv_expert_title, item.expertTitle)
@@ -364,7 +364,7 @@ class AgricultureServiceActivity :
 
                         })
                         .setData(categoryList)
-                        .showDialog()
+                        .show()
                 }
 
             }

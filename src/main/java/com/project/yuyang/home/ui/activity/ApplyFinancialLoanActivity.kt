@@ -119,7 +119,7 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
             // Only reached with a non-empty number, so the format toast never covers a blank
             // field.
             if (!Tools.isMobileNum(binding.etPhone.text?.trim().toString())) {
-                ToastUtils.show(R.string.e)
+                ToastUtils.show(R.string.home_toast_phone_format_error)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.tvLocation.text.trim().toString())) {

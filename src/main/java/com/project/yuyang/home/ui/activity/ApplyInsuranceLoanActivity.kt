@@ -142,7 +142,7 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
             // This runs only after the empty check, so a blank phone shows the hint rather than
             // the format error.
             if (!Tools.isMobileNum(binding.etPhone.text?.trim().toString())) {
-                ToastUtils.show(R.string.e)
+                ToastUtils.show(R.string.home_toast_phone_format_error)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.tvLocation.text.trim().toString())) {

@@ -38,7 +38,7 @@ class CivilianHouseKeeperActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.loadBannerList("BANNER3", 1, 20, true)
+        viewModel.requestBanners("BANNER3", 1, 20, true)
 
     }
 
@@ -129,7 +129,7 @@ class CivilianHouseKeeperActivity :
                     position: Int,
                     size: Int,
                 ) {
-                    holder!!.imageView.loadImg(data.picUrl)
+                    loadImg(holder!!.imageView, data.picUrl)
                 }
 
             })

@@ -47,7 +47,7 @@ class ExpertIntroduceActivity:  BaseActivity<HomeActivityExpertIntroBinding, Agr
         super.initViewObservable()
         viewModel.expertDetailsEvent.observe(this,{
             // A null headUrl skips the image load, so the view keeps whatever it already shows.
-            it.headUrl?.let { url -> binding.rivPhoto.loadRoundImg(url, 5) }
+            it.headUrl?.let { url -> loadRoundImg(binding.rivPhoto, url, 5) }
             binding.tvName.text = it.expertName
             binding.tvLeavel.text = it.expertTitle
             binding.tvProficientDes.text = it.expertGreat

@@ -65,7 +65,7 @@ class InformationConsultActivity: BaseActivity<HomeActivityInformationConsultBin
         mFragments.add(EnterpriseInfoFragment.newInstance(20))
 
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
 
         commonNavigator.adapter = object :CommonNavigatorAdapter(){
             override fun getCount(): Int {
@@ -76,10 +76,10 @@ class InformationConsultActivity: BaseActivity<HomeActivityInformationConsultBin
                 val indicator =
                     LinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.roundRadius = UIUtil.dp2px(context,1.25)
-                indicator.lineWidth = UIUtil.dp2px(context,19.0)
-                indicator.lineHeight = UIUtil.dp2px(context, 2.5)
-                indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.color_indicator))
+                indicator.roundRadius = UIUtil.dp2px(context,1.25).toFloat()
+                indicator.lineWidth = UIUtil.dp2px(context,19.0).toFloat()
+                indicator.lineHeight = UIUtil.dp2px(context, 2.5).toFloat()
+                indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_indicator))
 
                 return indicator;
             }
@@ -87,8 +87,8 @@ class InformationConsultActivity: BaseActivity<HomeActivityInformationConsultBin
             override fun getTitleView(context: Context, d: Int): IPagerTitleView {
                 val pagerTitleView =
                     CustomPagerTitleView(context)
-                pagerTitleView.normalColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.color_tab_normal)
-                pagerTitleView.selectedColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.color_tab_selected)
+                pagerTitleView.normalColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_text_normal)
+                pagerTitleView.selectedColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_text_selected)
                 pagerTitleView.text = mTitleList[d]
 
                 // Only changes the page; the search follows through onPageSelected.
@@ -221,7 +221,7 @@ class InformationConsultActivity: BaseActivity<HomeActivityInformationConsultBin
             override fun getOutline(view: View, outline: Outline) {
                 outline.setRoundRect(
                     0, 0, view.width, view.height,
-                    UIUtil.dp2px(this@InformationConsultActivity, 8.0)
+                    UIUtil.dp2px(this@InformationConsultActivity, 8.0).toFloat()
                 )
             }
         })
@@ -241,7 +241,7 @@ class InformationConsultActivity: BaseActivity<HomeActivityInformationConsultBin
                     size: Int
                 ) {
                     // The holder must be non-null, or this throws.
-                    holder!!.imageView.loadImg(data.picUrl)
+                    loadImg(holder!!.imageView, data.picUrl)
                 }
             })
             .setOnBannerListener(OnBannerListener<BannerBean> { data, position ->

@@ -123,18 +123,18 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
                 // MODE_EXACTLY draws the line at the fixed lineWidth of 19dp, not at the title's
                 // width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.roundRadius = UIUtil.dp2px(context, 1.25)
-                indicator.lineWidth = UIUtil.dp2px(context, 19.0)
-                indicator.lineHeight = UIUtil.dp2px(context, 2.5)
-                indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.color_indicator))
+                indicator.roundRadius = UIUtil.dp2px(context, 1.25).toFloat()
+                indicator.lineWidth = UIUtil.dp2px(context, 19.0).toFloat()
+                indicator.lineHeight = UIUtil.dp2px(context, 2.5).toFloat()
+                indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_indicator))
                 return indicator
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
                 val clipPagerTitleView = CustomPagerTitleView(context)
 
-                clipPagerTitleView.normalColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.color_tab_normal)
-                clipPagerTitleView.selectedColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.color_tab_selected)
+                clipPagerTitleView.normalColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_text_normal)
+                clipPagerTitleView.selectedColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_text_selected)
 
                 clipPagerTitleView.text = mTitleList[index]
                 clipPagerTitleView.setOnClickListener { binding.viewPager.currentItem = index }

@@ -130,7 +130,7 @@ class PostManagementActivity : BaseActivity<HomeActivityCommonListBinding, Villa
         binding.recyclerView.adapter = mAdapter
         mAdapter.addChildClickViewIds(R.id.tv_edit)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.getId()) {
                     R.id.tv_edit -> {
                         // The tapped row's bean is handed on as a Serializable extra under

@@ -122,7 +122,7 @@ class PublishRecruitInfoActivity :
 
     private fun createDisclaimerPopup(): DisclaimerPopup {
         val disclaimer = DisclaimerPopup(this)
-        disclaimer.setOnBtnClickListener {
+        disclaimer.onBtnClickListener = {
             // The flag is stored, so the popup is not shown again once accepted.
             if (it) MMKVUtils.setPrivacyAgreed(true)
             else finish()

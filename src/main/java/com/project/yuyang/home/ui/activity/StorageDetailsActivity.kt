@@ -47,7 +47,7 @@ class StorageDetailsActivity : BaseActivity<HomeActivityStorageDetailsBinding, A
         super.initViewObservable()
         viewModel.expertDetailsEvent.observe(this, Observer<ExpertListBean> {
             // When the head URL is null, the photo keeps whatever the layout shows.
-            it.headUrl?.let { url -> binding.rivPhoto.loadRoundImg(url, 5) }
+            it.headUrl?.let { url -> loadRoundImg(binding.rivPhoto, url, 5) }
             binding.tvName.text = it.expertName
             binding.tvContent.text = it.expertIntroduction
         })

@@ -90,9 +90,9 @@ class StorageEditActivity : BaseActivity<HomeActivityStorageEditBinding, Address
         // toggle marks. The new item is marked before the old one is cleared. The caller must keep
         // selectedCategoryIndex within the list.
         if (appliedCategoryIndex != selectedCategoryIndex) {
-            mCategoryList.get(selectedCategoryIndex).setSelect(true)
+            mCategoryList.get(selectedCategoryIndex).select = true
             if (-1 != appliedCategoryIndex) {
-                mCategoryList.get(appliedCategoryIndex).setSelect(false)
+                mCategoryList.get(appliedCategoryIndex).select = false
             }
             appliedCategoryIndex = selectedCategoryIndex
         }

@@ -59,7 +59,7 @@ class StorageServiceActivity : BaseActivity<HomeActivityStorageServiceBinding, A
             }
 
             override fun onSuccess(data: TownshipBean) {
-                val dictValuePOList = data.getDictValuePOList()
+                val dictValuePOList = data.dictValuePOList
                 // Replacing the contents means a repeated load does not repeat categories in the
                 // dialog data.
                 if (mCategoryList.size > 0) {
@@ -117,9 +117,9 @@ class StorageServiceActivity : BaseActivity<HomeActivityStorageServiceBinding, A
      */
     private fun updateCategorySelection() {
         if (selectedIndex != currentIndex) {
-            mCategoryList[currentIndex].isSelect = true
+            mCategoryList[currentIndex].select = true
             if (-1 != selectedIndex) {
-                mCategoryList[selectedIndex].isSelect = false
+                mCategoryList[selectedIndex].select = false
             }
             selectedIndex = currentIndex
         }

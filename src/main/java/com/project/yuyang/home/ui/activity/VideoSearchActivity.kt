@@ -71,7 +71,7 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
 
         val commonNavigator = CommonNavigator(this)
         // Spreads the tab titles evenly across the indicator width.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return mTitleList.size

@@ -61,18 +61,18 @@ class VillageRecruitActivity : BaseActivity<HomeActivityVillageRecruitBinding?, 
             override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.roundRadius = UIUtil.dp2px(context, 1.25)
-                indicator.lineWidth = UIUtil.dp2px(context, 19.0)
-                indicator.lineHeight = UIUtil.dp2px(context, 2.5)
-                indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.f))
+                indicator.roundRadius = UIUtil.dp2px(context, 1.25).toFloat()
+                indicator.lineWidth = UIUtil.dp2px(context, 19.0).toFloat()
+                indicator.lineHeight = UIUtil.dp2px(context, 2.5).toFloat()
+                indicator.setColors(ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_indicator))
 
                 return indicator
             }
 
             override fun getTitleView(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                 val titleView = CustomPagerTitleView(context)
-                titleView.normalColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.q)
-                titleView.selectedColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.m)
+                titleView.normalColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_text_normal)
+                titleView.selectedColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_text_selected)
                 titleView.text = mTitleList[index]
                 titleView.setOnClickListener { binding?.viewPager?.currentItem = index }
 
@@ -225,7 +225,7 @@ class VillageRecruitActivity : BaseActivity<HomeActivityVillageRecruitBinding?, 
 
                         // Searches only when the chosen name differs from the one shown. A null
                         // name clears the label but starts no search.
-                        if (!binding?.tvAreaName?.text.equals(name)) {
+                        if (binding?.tvAreaName?.text?.toString() != name) {
                             binding?.tvAreaName?.text = name?:""
                             if (name != null) {
                                 updateFragmentArea(name)
@@ -263,6 +263,6 @@ class VillageRecruitActivity : BaseActivity<HomeActivityVillageRecruitBinding?, 
     }
 
     override fun getStatusBarColorRes(): Int {
-        return R.color.l
+        return R.color.home_status_bar
     }
 }

@@ -195,11 +195,11 @@ class VillageStageActivity : BaseActivity<HomeActivityVillageStageBinding, Finan
                     size: Int
                 ) {
                     // Throws if the banner library passes a null holder.
-                    holder!!.imageView.loadImg(data.picUrl)
+                    loadImg(holder!!.imageView, data.picUrl)
                 }
             })
 
-            .setOnBannerListener { data, position ->
+            .setOnBannerListener { item, position -> val data = item as? BannerBean
                 if (!data?.linkUrl.isNullOrEmpty()) {
                     // Links of one character are ignored; only a non-empty linkUrl longer than one
                     // character opens the web page.

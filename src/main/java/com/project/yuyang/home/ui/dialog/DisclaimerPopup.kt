@@ -43,7 +43,7 @@ class DisclaimerPopup(private val mContext: Context) : CenterPopupView(mContext)
         tvCancel.setOnClickListener(this)
         tvConfirm.setOnClickListener(this)
 
-        val content: String = mContext.resources.getString(R.string.a)
+        val content: String = mContext.resources.getString(R.string.home_recruit_disclaimer)
         tvContent.text = content
         // Colour the key phrases of the disclaimer text
         tvContent.setSpecificTextColor(

@@ -120,7 +120,7 @@ public final class SelectLoanUseDialog {
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             new LinearSnapHelper().attachToRecyclerView(recyclerView);
-            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.h){
+            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.item_select_township){
 
                 @Override
                 public void convert(@NotNull BaseViewHolder holder, DictValuePO dictValuePO) {
@@ -202,7 +202,7 @@ public final class SelectLoanUseDialog {
         /**
          * 取消
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {}
     }
 
 }

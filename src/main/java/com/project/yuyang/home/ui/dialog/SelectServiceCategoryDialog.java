@@ -48,7 +48,7 @@ public final class SelectServiceCategoryDialog {
         public Builder(Context context) {
             super(context);
 
-            setContentView(R.layout.l);
+            setContentView(R.layout.dialog_select_goods_category);
             setAnimStyle(AnimAction.ANIM_SLIDE_LEFT);
             setGravity(Gravity.BOTTOM);
 
@@ -61,9 +61,9 @@ public final class SelectServiceCategoryDialog {
 
         private void initViews() {
 
-            recyclerView = findViewById(R.id.b2);
+            recyclerView = findViewById(R.id.A0);
 
-            int[] ids = {R.id.t0};
+            int[] ids = {R.id.J};
             setOnClickListener(ids);
 
             // The column count 3 must match the modulo in the item decoration below.
@@ -87,11 +87,11 @@ public final class SelectServiceCategoryDialog {
 
 
             });
-            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.f){
+            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.adapter_select_category){
 
                 @Override
                 public void convert(@NotNull BaseViewHolder holder, DictValuePO dictValuePO) {
-                    RTextView textView=  (RTextView)holder.getView(R.id.T5);
+                    RTextView textView=  (RTextView)holder.getView(R.id.tv_title);
                     textView.setText(dictValuePO.getDictValueText());
 
                     // With a null select flag the colours are not set, so a recycled cell keeps
@@ -135,7 +135,7 @@ public final class SelectServiceCategoryDialog {
         @Override
         public void onClick(View v) {
             int viewId = v.getId();
-            if (viewId == R.id.t0) {
+            if (viewId == R.id.J) {
                 // 取消
                 dismiss();
             }
@@ -168,7 +168,7 @@ public final class SelectServiceCategoryDialog {
         /**
          * 取消
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {}
     }
 
 }

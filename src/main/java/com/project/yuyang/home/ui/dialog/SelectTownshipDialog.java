@@ -117,7 +117,7 @@ public final class SelectTownshipDialog {
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             new LinearSnapHelper().attachToRecyclerView(recyclerView);
-            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.h) {
+            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.item_select_township) {
 
                 @Override
                 public void convert(@NotNull BaseViewHolder holder, DictValuePO dictValuePO) {
@@ -188,7 +188,7 @@ public final class SelectTownshipDialog {
         /**
          * 取消
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {}
     }
 
 }

@@ -142,7 +142,7 @@ public class EnterpriseInfoFragment extends BaseFragment<HomeFragmentCommonListB
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
             // getLoadMoreModule(), used by the fragment, depends on this delegation to the
             // interface's default implementation.
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

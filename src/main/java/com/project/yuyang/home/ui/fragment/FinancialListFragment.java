@@ -129,7 +129,7 @@ public class FinancialListFragment extends BaseFragment<HomeFragmentFinacialList
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

@@ -144,7 +144,7 @@ public class FindJobFragment extends BaseFragment<HomeFragmentCommonListBinding,
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

@@ -166,10 +166,10 @@ public class HirePeopleFragment extends BaseFragment<HomeFragmentHirePeopleListB
                     }).setOnBannerListener((data, position) -> {
                 // Only a non-empty link opens the web page. Banners without a link do nothing on
                 // tap.
-                if (!"".equals(data.getLinkUrl())) {
+                if (!"".equals(((BannerBean) data).getLinkUrl())) {
                     ARouter.getInstance()
                             .build("/common/web/show")
-                            .withString("url", data.getLinkUrl())
+                            .withString("url", ((BannerBean) data).getLinkUrl())
                             .navigation();
                 }
             });
@@ -204,7 +204,7 @@ public class HirePeopleFragment extends BaseFragment<HomeFragmentHirePeopleListB
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+            return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
         }
 
         @Override

@@ -176,7 +176,7 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

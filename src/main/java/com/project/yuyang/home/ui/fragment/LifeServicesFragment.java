@@ -220,7 +220,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

@@ -81,11 +81,11 @@ public class AdJzvdStd extends JzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        countdownView = findViewById(R.id.Q3);
-        tipView = findViewById(R.id.s);
-        controlPanel = findViewById(R.id.L1);
-        titleView = findViewById(R.id.M1);
-        startButton = findViewById(R.id.m3);
+        countdownView = findViewById(R.id.tv_count_down);
+        tipView = findViewById(R.id.tv_ad_tip);
+        controlPanel = findViewById(R.id.rl_ad_panel);
+        titleView = findViewById(R.id.tv_ad_title);
+        startButton = findViewById(R.id.ll_replay);
         controlPanel.setOnClickListener(this::onClick);
         startButton.setOnClickListener(this::onClick);
         Jzvd.SAVE_PROGRESS = false;
@@ -169,9 +169,9 @@ public class AdJzvdStd extends JzvdStd {
         } else if (id == R.id.l3) {
             Log.i("JZVD", "开始");
         } else if (id == R.id.Y) {
-        }else if (id == R.id.L1) {
+        }else if (id == R.id.rl_ad_panel) {
 
-        }else if (id == R.id.m3) {
+        }else if (id == R.id.ll_replay) {
             //点击再次播放
             startVideo();
         }

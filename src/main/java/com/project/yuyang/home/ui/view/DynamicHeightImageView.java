@@ -22,10 +22,10 @@ public class DynamicHeightImageView extends androidx.appcompat.widget.AppCompatI
         // In the layout editor the styleable is not read, so heightRatio stays 0 and measuring
         // falls back to the default.
         if (!isInEditMode()) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.a);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DynamicHeightImageView);
             try {
                 // When the attribute is unset this defaults to 1.0, which gives a square view.
-                heightRatio = a.getFloat(R.styleable.b, 1.0f);
+                heightRatio = a.getFloat(R.styleable.DynamicHeightImageView_heightRatio, 1.0f);
             } finally {
                 a.recycle();
             }

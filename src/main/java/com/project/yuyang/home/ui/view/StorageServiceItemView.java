@@ -58,7 +58,7 @@ public class StorageServiceItemView extends LinearLayoutCompat {
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) containerLayout.getLayoutParams();
         // Only the params object is changed here, and the value is read when the container is next
         // laid out.
-        lp.V = bias;
+        lp.horizontalBias = bias;
     }
 
 }
