@@ -179,6 +179,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         }
         // 收藏
         viewModel.collectEvent.observe(this) {
+            collectedVideoId = mVideoId
             ToastUtils.show("收藏成功")
         }
         // 获取视频详情
@@ -223,10 +224,8 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
             binding.rllCollect -> {
                 // 已关注或刚收藏过当前视频时不再重复收藏
                 if ("1" != mIsFollow && collectedVideoId != mVideoId) {
-                    // The ID is recorded before the request is sent, so a second tap on the same
-                    // video is refused whatever the request's outcome.
-                    collectedVideoId = this.mVideoId
-                    viewModel.collectVideo(collectedVideoId, true)
+                    // The ID is recorded once the request succeeds, so a failed add can be retried.
+                    viewModel.collectVideo(mVideoId, true)
                 } else {
                     ToastUtils.show("您已收藏，请到我的收藏中查看！")
                 }

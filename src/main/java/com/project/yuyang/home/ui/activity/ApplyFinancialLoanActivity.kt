@@ -92,7 +92,7 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
             SelectLoanUseDialog.Builder(this)
                 .setColorStyle(0xFF4469FC.toInt())
                 .setOnListener(object : SelectLoanUseDialog.OnListener {
-                    override fun onConfirm(dialog: BaseDialog, id: String, name: String, dictValue: String) {
+                    override fun onConfirm(dialog: BaseDialog, id: String?, name: String?, dictValue: String?) {
                         dialog.dismiss()
                         binding.etLoacPurpose.text = name
                     }

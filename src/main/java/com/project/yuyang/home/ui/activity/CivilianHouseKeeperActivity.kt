@@ -100,8 +100,9 @@ class CivilianHouseKeeperActivity :
             currentFragment.reloadWithKeyword(areaName)
         } else {
             // 如果不存在，创建新的Fragment
-            CivilianHouseKeeperFragment.newInstance()
-                .reloadWithKeyword(areaName)
+            val fragment = CivilianHouseKeeperFragment.newInstance()
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment)
+                .runOnCommit { fragment.reloadWithKeyword(areaName) }.commit()
         }
     }
 

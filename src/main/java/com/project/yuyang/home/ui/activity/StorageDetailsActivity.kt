@@ -16,7 +16,7 @@ import com.project.yuyang.lib.utils.loadRoundImg
 class StorageDetailsActivity : BaseActivity<HomeActivityStorageDetailsBinding, AgricultureServiceViewModel>() {
 
     @JvmField
-    @Autowired(name = "expertId")
+    @Autowired(name = "videoId")
     var expertId:String = ""
 
     override fun getStatusBarColorRes(): Int {

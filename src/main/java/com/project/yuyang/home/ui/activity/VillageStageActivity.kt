@@ -98,16 +98,16 @@ class VillageStageActivity : BaseActivity<HomeActivityVillageStageBinding, Finan
     override fun onClick(v: View?) {
         when (v) {
             binding.ivBack -> finish()
-            // The label's current text is passed on as-is, whether it is a street, the failure
-            // text or a chosen city.
+            // The chosen township is passed on (the whole district until one is picked); the
+            // label may hold a street or the failure text, which match no township.
             binding.rclInfoConsult -> ARouter.getInstance().build("/home/information_consult")
-                .withString("areaName", binding.tvAreaName.text.toString())
+                .withString("areaName", township)
                 .navigation()
             binding.rclLifeService -> ARouter.getInstance().build("/home/life_services")
-                .withString("areaName", binding.tvAreaName.text.toString())
+                .withString("areaName", township)
                 .navigation()
             binding.rclHouseKeeper -> ARouter.getInstance().build("/home/house_keepers")
-                .withString("areaName", binding.tvAreaName.text.toString())
+                .withString("areaName", township)
                 .navigation()
             binding.llSelectLoction ->
                 SelectTownshipDialog.Builder(this)
@@ -122,11 +122,14 @@ class VillageStageActivity : BaseActivity<HomeActivityVillageStageBinding, Finan
                             // Only cityName is shown; provName and areaName from the dialog are
                             // not used here.
                             binding.tvAreaName.text = cityName
+                            township = cityName ?: township
                         }
                     })
                     .show()
         }
     }
+
+    private var township = "榆阳区"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -89,15 +89,13 @@ public final class SelectTownshipDialog {
                             if (!bean.getDictValuePOList().isEmpty()) {
                                 title = bean.getDictText();
                                 List<DictValuePO> list = bean.getDictValuePOList();
-                                // 首项替换为字典本身
+                                // 首项插入字典本身
                                 DictValuePO dictValuePO = new DictValuePO();
                                 dictValuePO.setDictValueText(bean.getDictText());
                                 dictValuePO.setDictId(bean.getDictCode());
-                                // The first server entry is overwritten, not shifted, so it never
-                                // shows. For example, 5 returned values display the dictionary
-                                // text followed by values 2 to 5. Picking that first row reports
-                                // the dictionary code as the id.
-                                list.set(0, dictValuePO);
+                                // The dictionary row goes before the server entries, so picking it
+                                // reports the dictionary code as the id.
+                                list.add(0, dictValuePO);
                                 adapter.setList(list);
                             }
                         }

@@ -1,0 +1,17 @@
+package com.project.yuyang.home.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `LifeServiceActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(`object`: Any) {
+        serializationService = ARouter.getInstance()
+            .navigation(SerializationService::class.java)
+        val substitute = `object` as LifeServiceActivity
+        val extras = substitute.intent.extras
+        // A field keeps its current value when the intent has no extras or no entry under its key.
+        substitute.areaName = if (null == extras) substitute.areaName else extras.getString("areaName", substitute.areaName)
+    }
+}
