@@ -1,5 +1,6 @@
 package com.project.yuyang.mine.ui;
 
+import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -21,7 +22,7 @@ public class MineFragment extends BaseFragment<MineFragmentMainBinding, MineView
      */
     public class ProxyClick {
         public void openUserInfo() {
-            startActivity(UserInfoActivity.class);
+            startActivity(new Intent(getContext(), UserInfoActivity.class));
         }
 
         public void openAppointList() {
@@ -33,11 +34,11 @@ public class MineFragment extends BaseFragment<MineFragmentMainBinding, MineView
         }
 
         public void openCameraList() {
-            startActivity(CameraListActivity.class);
+            ARouter.getInstance().build("/mine/cameraList/show").navigation();
         }
 
         public void onViewModelAction() {
-            viewModel.requestCustomerTel();
+            viewModel.loadCustomerServiceTel();
         }
 
         public void openMyCollect() {
@@ -83,7 +84,7 @@ public class MineFragment extends BaseFragment<MineFragmentMainBinding, MineView
         }
 
         public void openSettings() {
-            startActivity(SettingActivity.class);
+            startActivity(new Intent(getContext(), SettingActivity.class));
         }
 
         public void showUnfinishedFeatureFour() {
@@ -124,7 +125,7 @@ public class MineFragment extends BaseFragment<MineFragmentMainBinding, MineView
         if (!UserUtil.getUserHead().isEmpty()) {
             ImageUtilKt.loadRoundImgCenterCrop(binding.ivHead, UserUtil.getUserHead(), 41);
         } else {
-            viewModel.requestUserHead();
+            viewModel.loadUserHead();
         }
     }
 

@@ -100,21 +100,21 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
                 BottomItemBean("男",men),
                 BottomItemBean("女",women),
             )
-           val popupView = BottomListNoBtnPopupView.newInstance(this@UserInfoActivity,"选择性别",null,0,list,false){
+           val popupView = BottomListNoBtnPopupView.asBottomListPopup(this@UserInfoActivity,"选择性别",data = list){
                position ->
                viewModel.modifyUserInfo(sex = position + 1)
                // The label is set from the list right away, without waiting for modifyUserInfo to
                // report back.
                binding.tvSex.text = list[position].content
            }
-            PopView.build(this@UserInfoActivity,popupView).show()
+            PopView.showCustom(this@UserInfoActivity,popupView).show()
         }
 
         fun clickPhone() {
             InputBottomPopupView.showModifyPhone(this@UserInfoActivity){
                 // Here the label changes only inside the callback given to modifyUserInfo, unlike
                 // the sex label.
-                viewModel.modifyUserInfo(phone = it){
+                viewModel.modifyUserInfo(mobile = it){
                     binding.tvPhone.text = it
                 }
             }
@@ -122,7 +122,7 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
 
         fun clickName() {
             InputBottomPopupView.showModifyName(this@UserInfoActivity){
-                viewModel.modifyUserInfo(name = it){
+                viewModel.modifyUserInfo(userName = it){
                     binding.tvName.text = it
                 }
             }
@@ -168,7 +168,7 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
     }
     private fun initPhotoPopupView(){
         val photoView = PhotoPopupView(this).apply {
-            setOnResultListener{
+            onResultListener = {
                 it,_,_ ->
                 it[0]?.let{
                     var file = File(it.realPath)

@@ -50,7 +50,7 @@ public final class SelectRelationVideoDialog {
         public Builder(Context context) {
             super(context);
 
-            setContentView(R.layout.m);
+            setContentView(R.layout.dialog_select_relation_video);
             setAnimStyle(AnimAction.ANIM_SLIDE_LEFT);
             setGravity(Gravity.BOTTOM);
 
@@ -82,7 +82,7 @@ public final class SelectRelationVideoDialog {
 
 
             });
-            adapter = new BaseQuickAdapter<VideoListBean, BaseViewHolder>(R.layout.g){
+            adapter = new BaseQuickAdapter<VideoListBean, BaseViewHolder>(R.layout.item_select_relation_video){
 
                 @Override
                 public void convert(@NotNull BaseViewHolder holder, VideoListBean bean) {
@@ -144,7 +144,7 @@ public final class SelectRelationVideoDialog {
         /**
          * 取消
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {}
     }
 
 }

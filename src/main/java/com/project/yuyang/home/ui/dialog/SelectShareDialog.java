@@ -82,6 +82,6 @@ public final class SelectShareDialog {
         /**
          * 取消
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {}
     }
 }

@@ -81,10 +81,10 @@ public class AdJzvdStd extends JzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        countdownView = findViewById(R.id.Q3);
+        countdownView = findViewById(R.id.tv_count_down);
         tipView = findViewById(R.id.s);
         controlPanel = findViewById(R.id.L1);
-        titleView = findViewById(R.id.M1);
+        titleView = findViewById(R.id.title);
         startButton = findViewById(R.id.m3);
         controlPanel.setOnClickListener(this::onClick);
         startButton.setOnClickListener(this::onClick);
