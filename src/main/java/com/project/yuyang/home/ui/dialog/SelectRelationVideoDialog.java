@@ -82,7 +82,7 @@ public final class SelectRelationVideoDialog {
 
 
             });
-            adapter = new BaseQuickAdapter<VideoListBean, BaseViewHolder>(R.layout.item_relation_video){
+            adapter = new BaseQuickAdapter<VideoListBean, BaseViewHolder>(R.layout.item_select_relation_video){
 
                 @Override
                 public void convert(@NotNull BaseViewHolder holder, VideoListBean bean) {

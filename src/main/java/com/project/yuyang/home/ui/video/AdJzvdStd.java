@@ -82,10 +82,10 @@ public class AdJzvdStd extends JzvdStd {
     public void init(Context context) {
         super.init(context);
         countdownView = findViewById(R.id.tv_count_down);
-        tipView = findViewById(R.id.tv_ad_tip);
-        controlPanel = findViewById(R.id.rl_ad_panel);
-        titleView = findViewById(R.id.tv_ad_title);
-        startButton = findViewById(R.id.ll_replay);
+        tipView = findViewById(R.id.s);
+        controlPanel = findViewById(R.id.L1);
+        titleView = findViewById(R.id.title);
+        startButton = findViewById(R.id.m3);
         controlPanel.setOnClickListener(this::onClick);
         startButton.setOnClickListener(this::onClick);
         Jzvd.SAVE_PROGRESS = false;
@@ -169,9 +169,9 @@ public class AdJzvdStd extends JzvdStd {
         } else if (id == R.id.l3) {
             Log.i("JZVD", "开始");
         } else if (id == R.id.Y) {
-        }else if (id == R.id.rl_ad_panel) {
+        }else if (id == R.id.L1) {
 
-        }else if (id == R.id.ll_replay) {
+        }else if (id == R.id.m3) {
             //点击再次播放
             startVideo();
         }
