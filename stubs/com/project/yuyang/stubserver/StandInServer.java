@@ -304,6 +304,8 @@ public class StandInServer {
             case "order/queryById":
             case "order/queryDetails":
                 return orderDetails(p, user);
+            case "villageRecruit/queryForPageList":
+                return recruitList(p, user);
             default:
                 if (entity.equals("pay")) return pay(verb, p, user);
                 return generic(entity, verb, p, user);
@@ -1075,6 +1077,14 @@ public class StandInServer {
             return new JsonPrimitive(s + "&sign=" + URLEncoder.encode(sign, StandardCharsets.UTF_8));
         }
         throw new Refusal(404, "接口不存在: pay/" + verb);
+    }
+
+    // ---------------------------------------------------------------- village services
+
+    /** 招聘列表：searchType 为 "1" 时是“我的”列表，只取当前用户发布的记录 */
+    private JsonElement recruitList(JsonObject p, Long user) {
+        if ("1".equals(str(p.get("searchType")))) p.addProperty("createUserId", String.valueOf(need(user)));
+        return generic("villageRecruit", "queryForPageList", p, user);
     }
 
     // ---------------------------------------------------------------- outside APIs

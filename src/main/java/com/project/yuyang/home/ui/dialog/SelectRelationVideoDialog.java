@@ -96,8 +96,8 @@ public final class SelectRelationVideoDialog {
                    VideoListBean bean =  (VideoListBean) (Object)adapter.getData().get(position);
                     title = bean.getTitle();
                     videoUrl = bean.getVideoUrl();
-                    // The manage id is passed to the listener but not kept in the builder.
-                    String expertVideoManageId  = bean.getExpertVideoManageId();
+                    // The picked row's own video id is passed to the listener.
+                    String expertVideoManageId  = bean.getId();
 
                     adapter.notifyDataSetChanged();
                     if (listener != null){
