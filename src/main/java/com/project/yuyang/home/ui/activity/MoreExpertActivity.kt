@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.project.yuyang.home.R
-import com.project.yuyang.home.databinding.HomeActivityOrderDetailsBinding
+import com.project.yuyang.home.databinding.HomeActivityExpertMoreBinding
 import com.project.yuyang.home.ui.fragment.ExpertListFragment
 import com.project.yuyang.lib.base.BaseActivity
 import com.project.yuyang.lib.base.BaseViewModel
@@ -14,7 +14,7 @@ import com.project.yuyang.lib.utils.TimeStub
  * 更多专家
  */
 @Route(path = "/home/video_expert_more")
-class MoreExpertActivity : BaseActivity<HomeActivityOrderDetailsBinding, BaseViewModel>() {
+class MoreExpertActivity : BaseActivity<HomeActivityExpertMoreBinding, BaseViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.home_activity_more_expert
     }

@@ -1,0 +1,171 @@
+package com.project.yuyang.home;
+
+import static com.project.yuyang.AppTestSupport.login;
+import static com.project.yuyang.AppTestSupport.startServer;
+import static com.project.yuyang.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
+import com.project.yuyang.home.databinding.HomeActivityAgricultureServiceBinding;
+import com.project.yuyang.home.databinding.HomeActivityVideoSearchBinding;
+import com.project.yuyang.lib.base.BaseActivity;
+import com.project.yuyang.lib.net.http.ViseHttp;
+import com.project.yuyang.stubserver.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** Issue 7: agriculture service, experts, search and the video player, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertVideoTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // ARouter keeps the first Application in a static and starts screens from it
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        server = startServer();
+        login(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void agricultureServiceShowsExpertsVideoTabsAndLinks() throws Exception {
+        ARouter.getInstance().build("/home/agricultural_service").navigation();
+        Activity activity = open();
+        // experts, the NJCLASS tabs and the first tab's videos (classification "1")
+        waitFor(() -> text(activity).contains("负责乡镇：鱼河镇") && text(activity).contains("收割机")
+                && text(activity).contains("玉米追肥时机"));
+        assertTrue(!text(activity).contains("羊口蹄疫的预防"));
+        HomeActivityAgricultureServiceBinding b = binding(activity);
+        b.tvMoreExpert.performClick();
+        assertEquals("com.project.yuyang.home.ui.activity.MoreExpertActivity", next().getComponent().getClassName());
+        b.llSearch.performClick();
+        assertEquals("com.project.yuyang.home.ui.activity.VideoSearchActivity", next().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreExpertsOpensTheExpertIntroduction() throws Exception {
+        ARouter.getInstance().build("/home/video_expert_more").navigation();
+        Activity more = open();
+        waitFor(() -> text(more).contains("赵牧"));
+        clickText(more, "王农");
+        Activity intro = open();
+        waitFor(() -> text(intro).contains("高级农艺师") && text(intro).contains("从事马铃薯栽培二十年"));
+    }
+
+    @Test
+    public void searchFindsExpertsAndVideosAndOpensThePlayer() throws Exception {
+        ARouter.getInstance().build("/home/video_expert_search").navigation();
+        Activity search = open();
+        HomeActivityVideoSearchBinding b = binding(search);
+        b.etSearch.setText("赵");
+        waitFor(() -> text(search).contains("赵牧") && !text(search).contains("王农"));
+        b.viewPager.setCurrentItem(1);
+        b.etSearch.setText("玉米");
+        waitFor(() -> text(search).contains("玉米追肥时机") && !text(search).contains("马铃薯春播要点"));
+        clickText(search, "玉米追肥时机");
+        Intent player = next();
+        assertEquals("3", player.getStringExtra("videoId"));
+    }
+
+    @Test
+    public void playerCountsThePlayAndAFailedFavouriteCanBeRetried() throws Exception {
+        ARouter.getInstance().build("/home/video_play_show").withString("videoId", "2")
+                .withString("videoUrl", "http://video/2.mp4").withString("videoTitle", "羊口蹄疫的预防").navigation();
+        Activity player = open();
+        waitFor(() -> "1".equals(server.records("expertVideo").get(1).get("playViewNumber").getAsString()));
+        HomeActivityAdJzvdStdBinding b = binding(player);
+        String url = ViseHttp.getConfig().getBaseUrl();
+        ViseHttp.config().baseUrl("http://127.0.0.1:1");
+        b.rllCollect.performClick();
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ViseHttp.config().baseUrl(url);
+        b.rllCollect.performClick();
+        waitFor(() -> server.records("followVideo").stream()
+                .anyMatch(f -> "2".equals(f.get("followVideoId").getAsString())));
+    }
+
+    static Activity open() throws InterruptedException {
+        Intent intent = next();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next screen the app starts (the router's interceptors run off the main thread). */
+    static Intent next() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T binding(Activity activity) throws Exception {
+        Field field = BaseActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (T) field.get(activity);
+    }
+
+    /** The text of every shown TextView on the screen. */
+    static String text(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the list row that shows the text (the row's clickable parent). */
+    static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) view = (View) view.getParent();
+        assertTrue(text, view != null);
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
