@@ -1,0 +1,34 @@
+package com.project.yuyang;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Robolectric host: every test starts the app anew in one JVM, but ARouter keeps its first
+ * Application in static fields and skips a second init. Before each test's Application is created,
+ * this clears them, so that App.onCreate initialises the router as a fresh process would.
+ */
+public class RouterReset implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            clearFlag("com.alibaba.android.arouter.launcher.ARouter", "hasInit");
+            clearFlag("com.alibaba.android.arouter.launcher._ARouter", "hasInit");
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+                    .getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clearFlag(String className, String name) throws ReflectiveOperationException {
+        Field field = Class.forName(className).getDeclaredField(name);
+        field.setAccessible(true);
+        field.setBoolean(null, false);
+    }
+}
