@@ -265,7 +265,9 @@ public class StandInServer {
             case "sheepSaleOrder/confirmOrder":
                 return generic(entity, "doUpdate", p, user);
             case "sheepSaleOrder/queryBuyerInfo":
-                return buyerInfo(p, user);
+                return brokerInfo(p);
+            case "sheepSaleOrder/doInsert":
+                return saleOrder(p, user);
             case "feedRecord/doInsert":
                 if (p.has("feedDetailBOList")) p.add("feedDetailPOList", p.remove("feedDetailBOList"));
                 return generic(entity, verb, p, user);
@@ -1237,5 +1239,34 @@ public class StandInServer {
         StringBuilder sb = new StringBuilder();
         for (byte b : digest("MD5", text)) sb.append(String.format("%02x", b));
         return sb.toString();
+    }
+
+    // ---------------------------------------------------------------- sheep tab (sheep branch)
+
+    /** 首页订单卡片“呼叫买方”按订单的 brokerId 查经纪人 */
+    private JsonObject brokerInfo(JsonObject p) {
+        JsonObject broker = rawById("broker", str(p.get("id")));
+        if (broker == null) throw new Refusal(404, "该订单暂无买家");
+        JsonObject o = new JsonObject();
+        o.add("name", broker.get("name"));
+        o.add("phone", broker.get("phone"));
+        return o;
+    }
+
+    /** 羊舍出售：数量不得超过该羊舍同月龄的存栏，新订单为“售卖中”(1) */
+    private JsonObject saleOrder(JsonObject p, Long user) {
+        long ram = 0, ewe = 0;
+        for (JsonElement g : ageGroups(p, user)) {
+            if (str(g.getAsJsonObject().get("age")).equals(str(p.get("sheepAge")))) {
+                ram = (long) num(g.getAsJsonObject().get("ramSum"));
+                ewe = (long) num(g.getAsJsonObject().get("eweSum"));
+            }
+        }
+        int type = (int) num(p.get("saleType"));
+        long stock = type == 1 ? ram : type == 2 ? ewe : ram + ewe;
+        if (num(p.get("saleAmount")) < 1 || num(p.get("saleAmount")) > stock) throw new Refusal(400, "售卖数量不能大于存栏数量");
+        JsonObject r = p.deepCopy();
+        r.addProperty("orderStatus", 1);
+        return insert("sheepSaleOrder", r, user);
     }
 }

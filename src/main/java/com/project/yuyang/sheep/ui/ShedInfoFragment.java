@@ -152,7 +152,7 @@ public class ShedInfoFragment extends BaseFragment<SheepFragmentShedInfoBinding,
                 return false;
             }
         });
-        shedInfoAdapter.addChildClickViewIds(R.id.j,R.id.h);
+        shedInfoAdapter.addChildClickViewIds(R.id.btn_sale,R.id.btn_edit);
         shedInfoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view,position );
         });
@@ -160,10 +160,10 @@ public class ShedInfoFragment extends BaseFragment<SheepFragmentShedInfoBinding,
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view,int postion){
-       if (view.getId() == R.id.h){
+       if (view.getId() == R.id.btn_edit){
            editPopup.show();
        }else
-       if (view.getId() == R.id.j){
+       if (view.getId() == R.id.btn_sale){
            //设置数据
            salesView.setAge(shedInfoAdapter.getData().get(postion).getAge());
            salesView.setEweSum( shedInfoAdapter.getData().get(postion).getEweSum() );
@@ -226,12 +226,12 @@ public class ShedInfoFragment extends BaseFragment<SheepFragmentShedInfoBinding,
         }
 
         public ShedInfoAdapter() {
-            this(R.layout.D);
+            this(R.layout.sheep_item_shed_info);
         }
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, ShedDetailBean item) {
-            SheepStatusView sheepStatusView = holder.getView(R.id.G0);
+            SheepStatusView sheepStatusView = holder.getView(R.id.status_view);
            int age = 1;
            if (item.getAge() != null && !item.getAge().isEmpty()) {
                try {
@@ -241,9 +241,9 @@ public class ShedInfoFragment extends BaseFragment<SheepFragmentShedInfoBinding,
                }
            }
             sheepStatusView.setData(age);
-            holder.setText(R.id.J0,item.getAge()+"/"+item.getSum() + "只");
-            holder.setText(R.id.M0,item.getRamSum()+"只");
-            holder.setText(R.id.K0,item.getEweSum()+"只");
+            holder.setText(R.id.tv_all_num,item.getAge()+"/"+item.getSum() + "只");
+            holder.setText(R.id.tv_male_num,item.getRamSum()+"只");
+            holder.setText(R.id.tv_fe_male_num,item.getEweSum()+"只");
         }
     }
 }

@@ -30,7 +30,7 @@ public class ShedModifyActivity extends BaseActivity<SheepActivityModifyShedBind
 
     private void submitShedName(View view) {
         // Sends the route's houseId together with the field's text exactly as typed.
-        viewModel.modifyShedName(houseId, binding.etSheepFoldName.getText().toString());
+        viewModel.updateSheepFold(houseId, binding.etSheepFoldName.getText().toString());
     }
 
     private void fillShedName(ShedInfoBean bean) {
@@ -51,7 +51,7 @@ public class ShedModifyActivity extends BaseActivity<SheepActivityModifyShedBind
     @Override
     public void initData() {
         super.initData();
-        viewModel.loadShedInfo();
+        viewModel.loadSheepFoldName();
     }
 
     @Override

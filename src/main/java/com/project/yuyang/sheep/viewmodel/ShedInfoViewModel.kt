@@ -109,4 +109,25 @@ class ShedInfoViewModel(application: Application) : BaseViewModel(application) {
 
         })
     }
+
+    /**
+     * 出售羊只：提交售卖订单（saleType, saleAmount, ramAmount, eweAmount, presalePrice, houseId, sheepAge）
+     */
+    fun postSalesSheep(params: HashMap<String, Any>) {
+        showLoading()
+        ViseHttp.post("/agriculture-web/agriculture/sheepSaleOrder/doInsert")
+            .setMap(params)
+            .request(object : ACallback<Any>() {
+                override fun onSuccess(data: Any?) {
+                    dismissLoading()
+                    ToastUtils.show("提交成功")
+                }
+
+                override fun onFail(errCode: Int, errMsg: String) {
+                    dismissLoading()
+                    ToastUtils.show(errMsg)
+                }
+
+            })
+    }
 }

@@ -37,7 +37,7 @@ class SheepViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 羊栏
      */
-    var shedAllLiveEvent = SingleLiveEvent<List<ShedInfoBean>>()
+    var shedAllLiveEvent = SingleLiveEvent<MutableList<ShedInfoBean>>()
 
     /**
      * 羊源近期订单

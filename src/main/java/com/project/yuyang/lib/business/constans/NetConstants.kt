@@ -80,7 +80,7 @@ object NetConstants {
     const val SHEEP_AGE_GROUP_QUERY = "/agriculture-web/agriculture/sheepInfo/queryAgeGroup"
     const val SHEEP_ALL = "/agriculture-web/agriculture/sheepInfo/querySum"
     const val SHEEP_COUNT = "/agriculture-web/agriculture/sheepInfo/count"
-    const val SHEEP_FOLD_LIST = "/agriculture-web/agriculture/sheepFold/queryForPageList"
+    const val SHEEP_FOLD_LIST = "/agriculture-web/agriculture/sheepInfo/queryForPageList"
     const val SHEEP_MODIFY = "/agriculture-web/agriculture/sheepInfo/doUpdate"
     const val SHEEP_ORDER_LIST = "/agriculture-web/agriculture/sheepSaleOrder/queryForList"
     const val SHEEP_SALE_ORDER_DELETE = "/agriculture-web/agriculture/sheepSaleOrder/doDelete"

@@ -37,17 +37,17 @@ public class EditShedPopupView extends CenterPopupView {
      */
     @Override
     public int getImplLayoutId() {
-        return R.layout.c;
+        return R.layout.dialog_sale_sheep;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        radioGroup = findViewById(R.id.r0);
-        btnSure = findViewById(R.id.k);
-        tvMaleNum = findViewById(R.id.M0);
-        tvFemaleNum = findViewById(R.id.L0);
-        tvName = findViewById(R.id.O0);
+        radioGroup = findViewById(R.id.radio_group);
+        btnSure = findViewById(R.id.btn_sure);
+        tvMaleNum = findViewById(R.id.tv_male_num);
+        tvFemaleNum = findViewById(R.id.tv_female_num);
+        tvName = findViewById(R.id.tv_name);
         minus = findViewById(com.project.yuyang.lib.R.id.k0);
         plus = findViewById(com.project.yuyang.lib.R.id.u0);
 

@@ -59,7 +59,7 @@ public class SubEpidemicView extends SubView<String> {
         private static int maxWidth;
 
         public MAdapter() {
-            this(R.layout.z);
+            this(R.layout.sheep_item_progress);
         }
 
         public MAdapter(int layoutResId) {
@@ -68,13 +68,13 @@ public class SubEpidemicView extends SubView<String> {
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, String data) {
-            ConstraintLayout parent = holder.getView(R.id.X);
-            TextView textView = holder.getView(R.id.P0);
+            ConstraintLayout parent = holder.getView(R.id.layout_progress);
+            TextView textView = holder.getView(R.id.tvName);
 
             // Widths are 0 before layout, so rows bound before maxWidth is known are measured
             // later through post. Once maxWidth is positive, later rows resize right away.
             if (maxWidth > 0) {
-                resizeProgressWidth(holder.getView(R.id.T0), Float.valueOf(data));
+                resizeProgressWidth(holder.getView(R.id.tv_progress), Float.valueOf(data));
             } else {
                 parent.post(() -> updateMaxWidthAndResize(textView, parent, holder, data));
             }
@@ -85,7 +85,7 @@ public class SubEpidemicView extends SubView<String> {
             // The track is the row width minus the label and its left margin. For example, 300 −
             // 60 − 12 = 228 px, so a value of 0.5 gives 114 px.
             maxWidth = parent.getWidth() - textView.getWidth() - layoutParams1.leftMargin;
-            resizeProgressWidth(holder.getView(R.id.T0), Float.valueOf(data));
+            resizeProgressWidth(holder.getView(R.id.tv_progress), Float.valueOf(data));
         }
 
         private void resizeProgressWidth(View view, float data) {

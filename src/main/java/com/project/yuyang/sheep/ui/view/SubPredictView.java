@@ -173,7 +173,7 @@ public class SubPredictView extends SubView<String> {
             set1.setCircleColor(ContextCompat.getColor(getContext(), R.color.i));
             set1.setHighLightColor(Color.rgb(0, 0, 255));
             set1.setColor(ContextCompat.getColor(getContext(), R.color.i));
-            set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.Q2));
+            set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.sheep_predict_fill));
             set1.setDrawHorizontalHighlightIndicator(false);
             // Routed through getFillMinimum, so the fill bound follows the left axis at draw time.
             set1.setFillFormatter((dataSodata, dataProvider) -> getFillMinimum(dataSodata, dataProvider));

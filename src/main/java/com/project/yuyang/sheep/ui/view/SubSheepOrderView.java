@@ -48,7 +48,7 @@ public class SubSheepOrderView extends SubView<List<SheepOrderBean>> {
         mAdapter = new SheepOrderAdapter();
         // Only the ids registered here reach the child-click listener; a new button in the item
         // layout needs its id added to this list.
-        mAdapter.addChildClickViewIds(R.id.order_connect, R.id.order_cancel, R.id.order_confirm, R.id.order_delete);
+        mAdapter.addChildClickViewIds(R.id.btn_buyer, R.id.btn_close, R.id.btn_confirm, R.id.btn_del);
         mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             onItemChildClick(adapter, view1, position);
         });
@@ -68,24 +68,23 @@ public class SubSheepOrderView extends SubView<List<SheepOrderBean>> {
         // The row is looked up by adapter position in the current data, so every branch below
         // works on the same order.
         String orderId = mAdapter.getData().get(position).getId();
-        if (view.getId() == R.id.order_connect) {
+        if (view.getId() == R.id.btn_buyer) {
             //呼叫买方
             SheepOrderBean orderBean = mAdapter.getData().get(position);
             // The connect request is keyed by the broker id, not by the order id.
             viewModel.requestOrderConnect(orderBean.getBrokerId());
         }
-        else if (view.getId() == R.id.order_cancel) {
+        else if (view.getId() == R.id.btn_close) {
             //取消订单
-            viewModel.requestOrderCancel(orderId, b -> null);
             viewModel.requestOrderCancel(orderId, b -> {
                 return handleCancelResult(b);
             });
-        } else if (view.getId() == R.id.order_confirm) {
+        } else if (view.getId() == R.id.btn_confirm) {
             //确认订单
             viewModel.requestOrderConfirm(orderId, b -> {
                 return handleConfirmResult(b);
             });
-        } else if (view.getId() == R.id.order_delete) {
+        } else if (view.getId() == R.id.btn_del) {
             //删除订单
             viewModel.requestOrderDel(orderId, b -> {
                 return handleDeleteResult(b);
