@@ -36,6 +36,8 @@ import com.project.yuyang.sheep.ui.view.DoubleDatePickerDialog;
 import com.project.yuyang.sheep.viewmodel.ProApplySheepViewModel;
 import com.videogo.util.DateTimeUtil;
 
+import generated.project.app.sheep.ui.ShedFeedServiceCategoryListener;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -98,7 +100,7 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
         Logger.d(new Gson().toJson(MMKVUtils.INSTANCE.getLastFeed()));
         if (MMKVUtils.INSTANCE.getLastFeed() != null
             && (MMKVUtils.INSTANCE.getLastFeed().getFeedDetailPOList() != null
-            & MMKVUtils.INSTANCE.getLastFeed().getFeedDetailPOList().size() > 0)) {
+            && MMKVUtils.INSTANCE.getLastFeed().getFeedDetailPOList().size() > 0)) {
             for (int i = 0; i < MMKVUtils.INSTANCE.getLastFeed().getFeedDetailPOList().size(); i++) {
                 newData.add(new FeedRocordBean(MMKVUtils.INSTANCE.getLastFeed().getFeedDetailPOList().get(i).getCategory()));
             }
@@ -110,7 +112,7 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
 
         //添加饲喂记录
         feedAdapter = new FeedAdapter();
-        feedAdapter.addChildClickViewIds(R.id.K);
+        feedAdapter.addChildClickViewIds(R.id.iv_del);
         binding.recyclerViewFeed.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewFeed.setAdapter(feedAdapter);
         binding.recyclerViewFeed.setNestedScrollingEnabled(false);
@@ -177,7 +179,7 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
         super.initView();
         initLightMode();
         setTitleBarColor(Color.parseColor("#15CC7A"));
-        setTitleText("喂养管理", Color.parseColor("#FFFFFF"), com.project.yuyang.lib.R.drawable.v0);
+        setTitleText("喂养管理", Color.parseColor("#FFFFFF"), com.project.yuyang.lib.R.drawable.ic_back_white);
     }
 
     /**
@@ -185,7 +187,7 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
      */
     private void initLightMode() {
         ImmersionBar.with(this)
-                .statusBarColor(com.project.yuyang.lib.R.color.j)  //设置状态栏颜色
+                .statusBarColor(com.project.yuyang.lib.R.color.lib_base_theme)  //设置状态栏颜色
                 .fitsSystemWindows(true) //解决状态栏和布局重叠问题
                 .init();
     }
@@ -193,13 +195,13 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
     public static class FeedAdapter extends BaseQuickAdapter<FeedRocordBean, BaseViewHolder> {
 
         public FeedAdapter() {
-            super(R.layout.B);
+            super(R.layout.sheep_item_shed_feed);
         }
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, FeedRocordBean item) {
-            holder.setText(R.id.w1, item.getCategory());
-            AppCompatEditText etWeight = holder.findView(R.id.w);
+            holder.setText(R.id.tv_name, item.getCategory());
+            AppCompatEditText etWeight = holder.findView(R.id.et_number);
             etWeight.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -223,26 +225,26 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
     public static class RecordAdapter extends BaseQuickAdapter<FeedRocordBean, BaseViewHolder> {
 
         public RecordAdapter() {
-            super(R.layout.E);
+            super(R.layout.sheep_item_shed_record);
         }
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, FeedRocordBean item) {
-            holder.setText(R.id.P1, item.getCreateTime());
-            holder.setText(R.id.A1, item.getCategory());
+            holder.setText(R.id.tv_time, item.getCreateTime());
+            holder.setText(R.id.tv_number, item.getCategory());
         }
     }
 
     public static class FeedRecordAdapter extends BaseQuickAdapter<FeedRocordBean, BaseViewHolder> {
 
         public FeedRecordAdapter() {
-            super(R.layout.C);
+            super(R.layout.sheep_item_shed_feed_material);
         }
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, FeedRocordBean item) {
-            holder.setText(R.id.w1, item.getCategory());
-            holder.setText(R.id.A1, item.getWeight());
+            holder.setText(R.id.tv_name, item.getCategory());
+            holder.setText(R.id.tv_number, item.getWeight());
         }
 
 
@@ -294,14 +296,14 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
     }
 
     private void onFeedItemChildClick(BaseQuickAdapter adapter, View view, int position){
-        if (view.getId() == R.id.K){
+        if (view.getId() == R.id.iv_del){
             feedAdapter.removeAt(position);
         }
     }
 
     private void onAddMaterialClick(View it) {
         new SelectServiceCategoryDialog.Builder(this)
-                .setListener((dialog, code, data, position) -> onCategoryConfirmed(dialog, code, data, position))
+                .setListener(new ShedFeedServiceCategoryListener(this))
                 .setData((ArrayList<DictValuePO>) mDictValuePOS).show();
 
     }

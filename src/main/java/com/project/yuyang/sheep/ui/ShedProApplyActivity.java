@@ -297,12 +297,12 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
         applyParam.setVillage(binding.editAddress.getText().toString());
         // parseInt throws NumberFormatException for text that is not a whole number within int
         // range. Only IllegalAccessException is caught below.
-        applyParam.setBreedingNumber(Integer.parseInt(binding.etNumber.getText().toString()));
+        applyParam.setQuantity(Integer.parseInt(binding.etNumber.getText().toString()));
 
         // Joins with commas, for example ["A", "B"] gives "A,B".
         applyParam.setBreed(Joiner.on(",").join(mStrings));
         try {
-            HashMap<String,String> map = BeanToMapConverter.convert(applyParam);
+            HashMap<String,Object> map = BeanToMapConverter.convert(applyParam);
             viewModel.proApply(map);
 
             Logger.d(map);
@@ -377,7 +377,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
      * mBeanSingleLiveEvent to onUploadResult.
      */
     private Unit uploadEnvironmentPhoto(ArrayList<File> files){
-        viewModel.uploadImage(files.get(0),1);
+        viewModel.uploadFile(files.get(0),1);
         return null;
     }
 
@@ -418,7 +418,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
 
     private Unit uploadIdCardBeforePhoto(ArrayList<File> files){
         // Type 3 marks the ID front image in onUploadResult.
-        viewModel.uploadImage(files.get(0),3);
+        viewModel.uploadFile(files.get(0),3);
         return null;
     }
 
@@ -453,7 +453,7 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
 
     private Unit uploadIdCardAfterPhoto(ArrayList<File> files){
         // Type 2 marks the ID back image in onUploadResult.
-        viewModel.uploadImage(files.get(0),2);
+        viewModel.uploadFile(files.get(0),2);
         return null;
     }
 

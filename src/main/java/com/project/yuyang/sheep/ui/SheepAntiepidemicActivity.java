@@ -34,7 +34,6 @@ import com.zhy.view.flowlayout.TagAdapter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * 防疫记录
@@ -92,11 +91,11 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .statusBarColor(R.color.j)
+                .statusBarColor(R.color.lib_base_theme)
                 .fitsSystemWindows(true)
                 .init();
         setTitleBarColor(Color.parseColor("#15CC7A"));
-        setTitleText("", Color.parseColor("#FFFFFF"), R.drawable.v0);
+        setTitleText("", Color.parseColor("#FFFFFF"), R.drawable.ic_back_white);
     }
 
     @Override
@@ -166,8 +165,8 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
             @Override
             public View getView(FlowLayout parent, int position, String data) {
                 LayoutInflater mInflater = LayoutInflater.from(getBaseContext());
-                View view = mInflater.inflate(R.layout.B, parent, false);
-                TextView tvContent = (TextView) view.findViewById(R.id.D0);
+                View view = mInflater.inflate(R.layout.item_flow_tag, parent, false);
+                TextView tvContent = (TextView) view.findViewById(R.id.tv_tag);
                 tvContent.setText(data);
                 return view;
             }
@@ -211,7 +210,7 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
                 .show();
     }
 
-    private void onInoculateSuccess(Objects objects) {
+    private void onInoculateSuccess(Object object) {
         binding.etNumber.getText().clear();
         ToastUtils.show("接种成功");
         // Only the records are reloaded. The sheep total used by the count check keeps its earlier
@@ -222,36 +221,36 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
     public static class AntiepidemicMsgAdapter extends BaseQuickAdapter<AntiepidemicMsgBean, BaseViewHolder> {
 
         public AntiepidemicMsgAdapter() {
-            super(com.project.yuyang.sheep.R.layout.A);
+            super(com.project.yuyang.sheep.R.layout.sheep_item_shed_antiepidemic);
         }
 
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, AntiepidemicMsgBean antiepidemicMsgBean) {
-            holder.setText(com.project.yuyang.sheep.R.id.e1, antiepidemicMsgBean.getPushContent());
-            holder.setText(com.project.yuyang.sheep.R.id.w1, antiepidemicMsgBean.getPushSubject());
-            holder.setText(com.project.yuyang.sheep.R.id.f1, antiepidemicMsgBean.getPushDate());
+            holder.setText(com.project.yuyang.sheep.R.id.tv_content, antiepidemicMsgBean.getPushContent());
+            holder.setText(com.project.yuyang.sheep.R.id.tv_name, antiepidemicMsgBean.getPushSubject());
+            holder.setText(com.project.yuyang.sheep.R.id.tv_date, antiepidemicMsgBean.getPushDate());
         }
     }
 
     public static class RecordAdapter extends BaseQuickAdapter<AntiepidemicInfoBean, BaseViewHolder> {
 
         public RecordAdapter() {
-            super(com.project.yuyang.sheep.R.layout.y);
+            super(com.project.yuyang.sheep.R.layout.sheep_item_antiepidemic_record);
         }
 
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, AntiepidemicInfoBean antiepidemicInfoBean) {
-            holder.setText(com.project.yuyang.sheep.R.id.P1, "接种时间：" + antiepidemicInfoBean.getInoculationDate());
-            holder.setText(com.project.yuyang.sheep.R.id.U1, "接种疫苗：" + antiepidemicInfoBean.getVaccineType());
+            holder.setText(com.project.yuyang.sheep.R.id.tv_time, "接种时间：" + antiepidemicInfoBean.getInoculationDate());
+            holder.setText(com.project.yuyang.sheep.R.id.tv_vaccine, "接种疫苗：" + antiepidemicInfoBean.getVaccineType());
             // Source 1 shows the name alone. Any other value gets the veterinarian prefix.
             if (antiepidemicInfoBean.getInoculationSource() == 1) {
-                holder.setText(com.project.yuyang.sheep.R.id.T1, "接种来源：" + antiepidemicInfoBean.getVeterinaryName());
+                holder.setText(com.project.yuyang.sheep.R.id.tv_source, "接种来源：" + antiepidemicInfoBean.getVeterinaryName());
             } else {
-                holder.setText(com.project.yuyang.sheep.R.id.T1, "接种来源：兽医-" + antiepidemicInfoBean.getVeterinaryName());
+                holder.setText(com.project.yuyang.sheep.R.id.tv_source, "接种来源：兽医-" + antiepidemicInfoBean.getVeterinaryName());
             }
-            holder.setText(com.project.yuyang.sheep.R.id.A1, "接种数量：" + antiepidemicInfoBean.getInoculationAmount() + "只");
+            holder.setText(com.project.yuyang.sheep.R.id.tv_number, "接种数量：" + antiepidemicInfoBean.getInoculationAmount() + "只");
         }
     }
 }

@@ -56,7 +56,7 @@ public class AddSheepViewModel extends BaseViewModel {
     //加载防疫数据
     public SingleLiveEvent<ArrayList<AntiepidemicInfoBean>> antiepidemicInfoLiveEvent = new SingleLiveEvent<>();
     //提交防疫
-    public SingleLiveEvent<Objects> antiepidemicLiveEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> antiepidemicLiveEvent = new SingleLiveEvent<>();
     private Map<String, String> typeMap = new HashMap<>();
     /**
      * Holds the last successful loadAllSheepFolds result. addSheep resolves the shed name against
@@ -316,11 +316,11 @@ public class AddSheepViewModel extends BaseViewModel {
         showLoading();
         ViseHttp.post("agriculture-web/agriculture/antiepidemicRecord/doInsert")
                 .setMap(map)
-                .request(new ACallback<Objects>() {
+                .request(new ACallback<Object>() {
                     @Override
-                    public void onSuccess(Objects objects) {
+                    public void onSuccess(Object object) {
                         dismissLoading();
-                        antiepidemicLiveEvent.postValue(objects);
+                        antiepidemicLiveEvent.postValue(object);
                     }
 
                     @Override

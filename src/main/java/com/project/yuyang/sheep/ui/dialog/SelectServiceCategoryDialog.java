@@ -81,10 +81,10 @@ public final class SelectServiceCategoryDialog {
                 }
             });
 
-            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.a) {
+            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.adapter_select_category) {
                 @Override
                 public void convert(@NotNull BaseViewHolder holder, DictValuePO item) {
-                    RTextView textView = holder.getView(R.id.Q1);
+                    RTextView textView = holder.getView(R.id.tv_title);
                     textView.setText(item.getDictValueText());
                     // A null select flag leaves the text and background colors as they were.
                     if (item.getSelect() != null) {

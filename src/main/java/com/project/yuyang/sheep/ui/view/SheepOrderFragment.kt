@@ -45,7 +45,7 @@ class SheepOrderFragment : BaseFragment<SheepFragmentSheepOrderBinding, SheepOrd
                 -1
             }
         }
-        viewModel.setOrderStatusFilter(orderType)
+        viewModel.orderStatusFilter = orderType
     }
 
     override fun initMultipleView(): MultipleStatusView {
@@ -60,27 +60,27 @@ class SheepOrderFragment : BaseFragment<SheepFragmentSheepOrderBinding, SheepOrd
             recyclerView.adapter = mAdapter
             // Only these child ids reach the click listener below, so a new button needs its id
             // added here too.
-            mAdapter.addChildClickViewIds(R.id.d,R.id.e, R.id.f, R.id.g)
+            mAdapter.addChildClickViewIds(R.id.btn_buyer,R.id.btn_close, R.id.btn_confirm, R.id.btn_del)
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
                 val data = mAdapter.data[position]
                 val orderId = data.id
                 when (view.id) {
-                    R.id.d -> viewModel.requestOrderConnect(data.brokerId)
+                    R.id.btn_buyer -> viewModel.requestOrderConnect(data.brokerId)
                     // Cancel, confirm and delete reload the list only when the callback reports
                     // success; a failed request leaves the shown list unchanged.
-                    R.id.e -> viewModel.requestOrderCancel(orderId) {
+                    R.id.btn_close -> viewModel.requestOrderCancel(orderId) {
                         if (it) {
                             viewModel.queryOrders()
                         }
                     }
 
-                    R.id.f -> viewModel.requestOrderConfirm(orderId) {
+                    R.id.btn_confirm -> viewModel.requestOrderConfirm(orderId) {
                         if (it) {
                             viewModel.queryOrders()
                         }
                     }
 
-                    R.id.g -> viewModel.requestOrderDel(orderId) {
+                    R.id.btn_del -> viewModel.requestOrderDel(orderId) {
                         if (it) {
                             viewModel.queryOrders()
                         }
