@@ -758,8 +758,8 @@ public class StandInServer {
     }
 
     private JsonArray materialSums(JsonObject p, Long user) {
-        String from = str(p.get("queryDateFrom"));
-        String to = str(p.get("queryDateTo"));
+        String from = isoDay(str(p.get("queryDateFrom")));
+        String to = isoDay(str(p.get("queryDateTo")));
         Map<String, BigDecimal> sums = new LinkedHashMap<>();
         for (JsonObject r : select("feedRecord", new JsonObject(), user)) {
             String day = str(r.get("createTime"));
@@ -780,6 +780,13 @@ public class StandInServer {
             out.add(o);
         }
         return out;
+    }
+
+    // ---- sheep care: the app sends range dates as "2024-3-1"; compared as "2024-03-01"
+    private static String isoDay(String date) {
+        String[] ymd = date.split("[- :]");
+        if (ymd.length < 3 || date.isEmpty()) return date;
+        return String.format("%s-%02d-%02d", ymd[0], Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
     }
 
     private JsonObject addPlayCount(JsonObject p, Long user) {
