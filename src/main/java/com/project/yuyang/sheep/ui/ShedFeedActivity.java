@@ -202,7 +202,10 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
         public void convert(@NonNull BaseViewHolder holder, FeedRocordBean item) {
             holder.setText(R.id.tv_name, item.getCategory());
             AppCompatEditText etWeight = holder.findView(R.id.et_number);
-            etWeight.addTextChangedListener(new TextWatcher() {
+            // 复用的行先摘掉上一项的监听，否则输入会写进别的品类
+            if (etWeight.getTag() instanceof TextWatcher) etWeight.removeTextChangedListener((TextWatcher) etWeight.getTag());
+            etWeight.setText(item.getWeight());
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -217,7 +220,9 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            etWeight.addTextChangedListener(watcher);
+            etWeight.setTag(watcher);
         }
     }
 
