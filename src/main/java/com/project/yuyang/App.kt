@@ -39,7 +39,8 @@ class App : Application() {
         initHttp()
         initRefreshLayout()
         initRouter()
-        initX5Web()
+        // X5 内核需要用户同意隐私政策；首次启动时由 MainActivity 在同意后调用
+        if (MMKVUtils.isAgreed()) initX5Web()
         initZXingAndEzOpenSdk()
         initCityPicker()
     }
@@ -114,7 +115,7 @@ class App : Application() {
     /**
      * 初始化X5内核Web
      */
-    private fun initX5Web() {
+    fun initX5Web() {
         QbSdk.initX5Environment(baseContext, object : QbSdk.PreInitCallback {
             override fun onCoreInitFinished() {}
             override fun onViewInitFinished(arg0: Boolean) {}

@@ -35,6 +35,7 @@ import com.project.yuyang.lib.utils.TestUtil
 import com.project.yuyang.mine.ui.MineFragment
 import com.project.yuyang.sheep.SheepFragment
 import com.project.yuyang.view.BottomItemView
+import com.project.yuyang.view.PrivacyPopup
 import com.project.yuyang.view.UpgradePopupView
 import com.project.yuyang.view.listener.OnConfirmViewItemClickListener
 import com.project.yuyang.viewmodel.AppVersion
@@ -101,6 +102,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         transaction.commit()
     }
 
+    /** 因未登录被拒的 tab，登录后回到 MainActivity 时再选中 */
+    private var pendingTab = 0
+
     private fun setupTabListener() {
         navigation.addTabItemSelectedListener(object : OnTabItemSelectedListener {
             override fun onSelected(index: Int, old: Int) {
@@ -125,6 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                             .init()
                         showFragment(index)
                     } else {
+                        pendingTab = index
                         navigation.setSelect(0)
                     }
                 } else if (index == 2) {
@@ -136,6 +141,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                             .init()
                         showFragment(index)
                     } else {
+                        pendingTab = index
                         navigation.setSelect(0)
                     }
                 } else if (index == 3) {
@@ -147,6 +153,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                             .init()
                         showFragment(index)
                     } else {
+                        pendingTab = index
                         navigation.setSelect(0)
                     }
                 }
@@ -275,7 +282,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         super.initView()
         initFragments()
         setupTabListener()
-        UserUtil.checkLogin()
         // Both popups must exist before the upgradeLiveEvent observer fires. checkUpdate uses safe
         // calls and would silently show nothing otherwise.
         upgradePopup = UpgradePopupView(this)
@@ -319,6 +325,26 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // 首次启动先征得隐私同意；同意后才做需要同意的事（X5、定位）和登录检查
+        if (MMKVUtils.isAgreed()) {
+            onPrivacyAgreed()
+        } else {
+            val privacyPopup = PrivacyPopup(this)
+            privacyPopup.onBtnClickListener = { agreed ->
+                if (agreed) {
+                    MMKVUtils.setAgreed(true)
+                    (application as App).initX5Web()
+                    onPrivacyAgreed()
+                } else {
+                    finish()
+                }
+            }
+            PopView.showCustom(this, privacyPopup, dismissOnBackPressed = false).show()
+        }
+    }
+
+    private fun onPrivacyAgreed() {
+        UserUtil.checkLogin()
         val securityCode = TestUtil.getDebugInfo(this)
         // The package name is fixed here and has to match the application id for the check to be
         // meaningful.
@@ -330,10 +356,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // the prompt isn't repeated.
         if (MMKVUtils.isLocation() == false) {
             if (!hasLocationPermission) {
-                PopView.createConfirmPopup(
+                PopView.showConfirm(
                     this,
                     "", "开启定位权限，可进行天气信息获取、周边生活服务推荐",
-                    confirmText = "开启定位",
+                    confirmBtnText = "开启定位",
                     confirmListener = OnConfirmListener {
                         requestLocation()
                         MMKVUtils.setLocation(false)
@@ -351,7 +377,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        UserUtil.checkLogin()
+        if (UserUtil.checkLogin() && pendingTab > 0) {
+            navigation.setSelect(pendingTab)
+            pendingTab = 0
+        }
         // Weather is refreshed with a fixed code here, not the located adCode.
         viewModel.fetchWeather("610802")
     }

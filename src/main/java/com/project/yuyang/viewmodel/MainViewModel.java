@@ -11,6 +11,7 @@ import com.project.yuyang.lib.bus.RxBus;
 import com.project.yuyang.lib.bus.event.SingleLiveEvent;
 import com.project.yuyang.lib.business.bean.BdWeatherBean;
 import com.project.yuyang.lib.business.bean.UserInfoBean;
+import com.project.yuyang.lib.business.bean.YsAccessToken;
 import com.project.yuyang.lib.business.constans.Constants;
 import com.project.yuyang.lib.business.constans.NetConstants;
 import com.project.yuyang.lib.business.util.MMKVUtils;
@@ -18,6 +19,8 @@ import com.project.yuyang.lib.net.http.ViseHttp;
 import com.project.yuyang.lib.net.http.callback.ACallback;
 import com.project.yuyang.lib.net.http.common.GsonUtil;
 import com.project.yuyang.sheep.ui.bean.SheepProApplyParam;
+
+import com.videogo.openapi.EZOpenSDK;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -70,6 +73,7 @@ public class MainViewModel extends BaseViewModel {
                         // always matches the stored token.
                         MMKVUtils.INSTANCE.setEzToken(ysToken.getAccessToken());
                         MMKVUtils.INSTANCE.setEzExpireTimen(ysToken.getExpireTime());
+                        EZOpenSDK.getInstance().setAccessToken(ysToken.getAccessToken());
                         Log.i("YsAccessToken", "token refreshed");
                     }
 

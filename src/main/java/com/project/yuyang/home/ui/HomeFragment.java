@@ -171,7 +171,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                         mLocationClient.setLocationListener(v ->
                                 handleLocation(mLocationClient, v)
                         );
-                        mLocationClient.stopLocation();
+                        mLocationClient.startLocation();
                     }
 
                     @Override

@@ -62,13 +62,13 @@ public final class ViewItemLabelBinding implements ViewBinding {
         int id;
         // id always holds the ID just tried, so a miss on G skips the lookup of E0 entirely.
         missingId: {
-            id = R.id.G;
+            id = R.id.iv_label;
             ImageView ivLabel = rootView.findViewById(id);
             if (ivLabel == null) {
                 break missingId;
             }
 
-            id = R.id.E0;
+            id = R.id.tv_label;
             TextView tvLabel = rootView.findViewById(id);
             if (tvLabel == null) {
                 break missingId;

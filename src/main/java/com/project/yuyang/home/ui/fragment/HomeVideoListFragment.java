@@ -202,7 +202,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+            return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
         }
 
         @Override

@@ -378,10 +378,10 @@ public class SubTop extends SubView<BdWeatherBean> {
         }
 
         /**
-         * Uses item_label from the lib module by default.
+         * Uses view_item_label from the lib module by default.
          */
         public MAdapter(List<LabelBean> labels) {
-            this(com.project.yuyang.lib.R.layout.item_label, labels);
+            this(com.project.yuyang.lib.R.layout.view_item_label, labels);
         }
 
         /**
