@@ -1,0 +1,136 @@
+package com.project.yuyang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.project.yuyang.lib.business.util.MMKVUtils;
+import com.project.yuyang.lib.business.util.UserUtil;
+import com.project.yuyang.stubserver.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The program's start: privacy, home tab with weather, the login gate of the tabs, login, upgrade check. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private ActivityController<Activity> launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<Activity> main = (Class<Activity>) Class.forName(launch.getComponent().getClassName());
+        return Robolectric.buildActivity(main, launch).setup();
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static void click(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    @Test
+    public void firstStartAsksPrivacyThenHomeShowsLocationWeatherAndVideos() throws Exception {
+        AppTestSupport.login(server);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setAdCode("610802");
+        fix.setStreet("新建南路");
+        ShadowAMapLocationClient.setFix(fix);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = launch().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(text(privacy.getWindow().getDecorView()).contains("《隐私政策》"));
+        click(R.id.tv_confirm);
+        assertTrue(MMKVUtils.INSTANCE.isAgreed());
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开启定位权限"));
+        click(R.id.tv_confirm);
+        AppTestSupport.waitFor(() -> {
+            String screen = text(main.getWindow().getDecorView());
+            return screen.contains("新建南路") && screen.contains("℃");
+        });
+    }
+
+    @Test
+    public void tabNeedingLoginGoesToLoginAndBackToThatTab() throws Exception {
+        MMKVUtils.INSTANCE.setAgreed(true);
+        MMKVUtils.INSTANCE.setLocation(true);
+        ActivityController<Activity> main = launch();
+        shadowOf(app).getNextStartedActivity(); // the start's own login gate
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.get().findViewById(R.id.pager_bottom_tab)).getChildAt(0);
+        bar.getChildAt(1).performClick();
+        Intent toLogin = shadowOf(app).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(
+                Class.forName(toLogin.getComponent().getClassName()).asSubclass(Activity.class), toLogin).setup().get();
+        EditText phone = login.findViewById(com.project.yuyang.mine.R.id.j);
+        phone.setText(AppTestSupport.PHONE);
+        login.findViewById(com.project.yuyang.mine.R.id.a).performClick();
+        AppTestSupport.waitFor(() -> server.lastSmsCode(AppTestSupport.PHONE) != null);
+        ((EditText) login.findViewById(com.project.yuyang.mine.R.id.i)).setText("000000".equals(server.lastSmsCode(AppTestSupport.PHONE)) ? "111111" : "000000");
+        ((android.widget.CheckBox) login.findViewById(com.project.yuyang.mine.R.id.g)).setChecked(true);
+        login.findViewById(com.project.yuyang.mine.R.id.b).performClick();
+        Thread.sleep(300);
+        AppTestSupport.waitFor(() -> true);
+        assertTrue("a wrong code is refused", !UserUtil.isLoggedIn());
+        ((EditText) login.findViewById(com.project.yuyang.mine.R.id.i)).setText(server.lastSmsCode(AppTestSupport.PHONE));
+        login.findViewById(com.project.yuyang.mine.R.id.b).performClick();
+        AppTestSupport.waitFor(UserUtil::isLoggedIn);
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        main.newIntent(shadowOf(app).getNextStartedActivity());
+        assertEquals("我的地", main.get().getTitle().toString());
+    }
+
+    @Test
+    public void newerServerVersionShowsUpgradePopup() throws Exception {
+        MMKVUtils.INSTANCE.setAgreed(true);
+        MMKVUtils.INSTANCE.setLocation(true);
+        AppTestSupport.login(server);
+        okhttp3.Request seed = new okhttp3.Request.Builder()
+                .url(server.url() + "/user-web/user/appVersionRecord/doInsert")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
+                        "{\"type\":1,\"version\":\"2\",\"userVersion\":\"1.1.0\",\"packageSize\":\"12\",\"forceUpdate\":0,\"remark\":\"新功能##修复\"}"))
+                .build();
+        new okhttp3.OkHttpClient().newCall(seed).execute().close();
+        launch();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新版本V1.1.0发布了"));
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新功能\n修复"));
+    }
+}
