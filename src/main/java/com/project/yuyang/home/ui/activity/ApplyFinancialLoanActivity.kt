@@ -176,7 +176,7 @@ class ApplyFinancialLoanActivity : BaseActivity<HomeActivityApplyLoanNewBinding,
         mAdapter = object : BaseQuickAdapter<FinancialCreditImagePOS, BaseViewHolder>(R.layout.financial_instrance_item) {
             override fun convert(helper: BaseViewHolder, item: FinancialCreditImagePOS) {
                 // Items without a url skip image loading entirely.
-                item.url?.let { loadImg(helper.getView<ImageView>(R.id.x0), it) }
+                item.url?.let { loadImg(helper.getView<ImageView>(R.id.iv_logo), it) }
             }
         }
         binding.recyclerView.adapter = mAdapter

@@ -47,7 +47,7 @@ class ApplyInsuranceLoanActivity : BaseActivity<HomeActivityApplyInsuranceNewBin
         mAdapter = object : BaseQuickAdapter<InsuranceImagePOS, BaseViewHolder>(R.layout.financial_instrance_item) {
             override fun convert(holder: BaseViewHolder, item: InsuranceImagePOS) {
                 item.url?.let {
-                    loadImg(holder.getView<ImageView>(R.id.x0), it)
+                    loadImg(holder.getView<ImageView>(R.id.iv_logo), it)
                 }
             }
         }

@@ -34,11 +34,11 @@ public class EnterpriseInfoFragment extends BaseFragment<HomeFragmentCommonListB
     private void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addChildClickViewIds(R.id.E2);
+        adapter.addChildClickViewIds(R.id.rtv_call_phone);
         // Only child view E2 is registered above, so this check matches every registered tap. It
         // passes the tapped row's mobile to Tools.callPhone.
         adapter.setOnItemChildClickListener((c, v, p) -> {
-            if (v.getId() == R.id.E2) {
+            if (v.getId() == R.id.rtv_call_phone) {
                 Tools.INSTANCE.callPhone(getActivity(), adapter.getData().get(p).getMobile());
             }
         });
@@ -147,9 +147,9 @@ public class EnterpriseInfoFragment extends BaseFragment<HomeFragmentCommonListB
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, InformationConsultBean item) {
-            helper.setText(R.id.r5, item.getName());
-            helper.setText(R.id.t4, item.getName());
-            helper.setText(R.id.H4, item.getMobile());
+            helper.setText(R.id.tv_type, item.getName());
+            helper.setText(R.id.tv_name, item.getName());
+            helper.setText(R.id.tv_phone, item.getMobile());
         }
     }
 }

@@ -142,13 +142,13 @@ public class ExpertListFragment extends BaseFragment<HomeFragmentCommonListBindi
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, ExpertListBean item) {
-            ImageView expertHead = helper.getView(R.id.v0);
+            ImageView expertHead = helper.getView(R.id.iv_head);
             // A null head URL is replaced with "", so the loader always receives a non-null
             // string.
             ImageUtilKt.loadRoundImgCenterCrop(expertHead, item.getHeadUrl() == null ? "" : item.getHeadUrl(), 30);
-            helper.setText(R.id.t4, item.getExpertName());
-            helper.setText(R.id.j4, item.getExpertTitle());
-            helper.setText(R.id.V3, item.getExpertIntroduction());
+            helper.setText(R.id.tv_name, item.getExpertName());
+            helper.setText(R.id.tv_leavel, item.getExpertTitle());
+            helper.setText(R.id.tv_des, item.getExpertIntroduction());
         }
     }
 }
