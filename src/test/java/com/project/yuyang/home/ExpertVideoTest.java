@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.project.yuyang.home.bean.ExpertListBean;
 import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
 import com.project.yuyang.home.databinding.HomeActivityAgricultureServiceBinding;
 import com.project.yuyang.home.databinding.HomeActivityVideoSearchBinding;
@@ -81,14 +83,26 @@ public class ExpertVideoTest {
         ARouter.getInstance().build("/home/video_expert_search").navigation();
         Activity search = open();
         HomeActivityVideoSearchBinding b = binding(search);
+        java.util.List<androidx.fragment.app.Fragment> tabs = ((androidx.fragment.app.FragmentActivity) search)
+                .getSupportFragmentManager().getFragments();
+        BaseQuickAdapter<?, ?> experts = rows(tabs.get(1)), videos = rows(tabs.get(2));
+        // typed text is searched after the debounce, on the visible tab only
         b.etSearch.setText("赵");
-        waitFor(() -> text(search).contains("赵牧") && !text(search).contains("王农"));
+        waitFor(() -> experts.getData().size() == 1);
+        assertEquals("赵牧", ((ExpertListBean) experts.getData().get(0)).getExpertName());
         b.viewPager.setCurrentItem(1);
         b.etSearch.setText("玉米");
-        waitFor(() -> text(search).contains("玉米追肥时机") && !text(search).contains("马铃薯春播要点"));
-        clickText(search, "玉米追肥时机");
+        waitFor(() -> videos.getData().size() == 1);
+        videos.getOnItemClickListener().onItemClick(videos, b.viewPager, 0);
         Intent player = next();
         assertEquals("3", player.getStringExtra("videoId"));
+        assertEquals("玉米追肥时机", player.getStringExtra("videoTitle"));
+    }
+
+    static BaseQuickAdapter<?, ?> rows(Object fragment) throws Exception {
+        Field field = fragment.getClass().getDeclaredField("adapter");
+        field.setAccessible(true);
+        return (BaseQuickAdapter<?, ?>) field.get(fragment);
     }
 
     @Test
