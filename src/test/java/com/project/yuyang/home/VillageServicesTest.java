@@ -1,0 +1,98 @@
+package com.project.yuyang.home;
+
+import static com.project.yuyang.AppTestSupport.login;
+import static com.project.yuyang.AppTestSupport.startServer;
+import static com.project.yuyang.AppTestSupport.waitFor;
+import static com.project.yuyang.home.ExpertVideoTest.binding;
+import static com.project.yuyang.home.ExpertVideoTest.next;
+import static com.project.yuyang.home.ExpertVideoTest.open;
+import static com.project.yuyang.home.ExpertVideoTest.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.project.yuyang.home.databinding.HomeActivityApplyLoanNewBinding;
+import com.project.yuyang.home.ui.fragment.FinancialListFragment;
+import com.project.yuyang.stubserver.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** Issue 8: finance and insurance, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class VillageServicesTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        server = startServer();
+        login(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void loanProductOpensTheApplicationWhichChecksFieldsAndSubmits() throws Exception {
+        ARouter.getInstance().build("/home/financial_insurance").navigation();
+        Activity products = open();
+        BaseQuickAdapter<?, ?> loans = rows(fragment(products, FinancialListFragment.class));
+        waitFor(() -> loans.getData().size() == 1);
+        View apply = new View(products);
+        apply.setId(R.id.C2);
+        loans.getOnItemChildClickListener().onItemChildClick(loans, apply, 0);
+        Activity form = open();
+        HomeActivityApplyLoanNewBinding b = binding(form);
+        // township from the user's info
+        waitFor(() -> "鱼河镇".contentEquals(b.tvLocation.getText()));
+        b.rtConfirm.performClick();
+        assertEquals(b.etName.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        // confirming the loan-use dialog before a row is picked leaves the field empty
+        b.etLoacPurpose.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.B5).performClick();
+        b.etName.setText("张三");
+        b.etPhone.setText("123");
+        b.rtConfirm.performClick();
+        assertEquals(form.getString(R.string.home_toast_phone_format_error), ShadowToast.getTextOfLatestToast());
+        b.etPhone.setText("13800000001");
+        b.etVillage.setText("鱼河村");
+        b.etLoacLimit.setText("5万");
+        b.rtConfirm.performClick();
+        assertEquals(b.etLoacPurpose.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        b.etLoacPurpose.setText("扩大养殖");
+        b.rtConfirm.performClick();
+        waitFor(() -> server.records("financialAppoint").size() == 1);
+        JsonObject applied = server.records("financialAppoint").get(0);
+        assertEquals("1", applied.get("financialCreditId").getAsString());
+        assertEquals("鱼河镇", applied.get("borrowerTownship").getAsString());
+        assertEquals("扩大养殖", applied.get("loanUse").getAsString());
+        assertEquals("5万", applied.get("borrowerLimit").getAsString());
+    }
+
+    static Fragment fragment(Activity activity, Class<?> type) {
+        List<Fragment> all = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (Fragment f : all) if (type.isInstance(f)) return f;
+        throw new AssertionError(type + " not shown");
+    }
+}
