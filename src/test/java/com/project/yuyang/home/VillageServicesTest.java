@@ -8,6 +8,7 @@ import static com.project.yuyang.home.ExpertVideoTest.next;
 import static com.project.yuyang.home.ExpertVideoTest.open;
 import static com.project.yuyang.home.ExpertVideoTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,7 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.project.yuyang.home.bean.VillageRecruitBean;
 import com.project.yuyang.home.databinding.HomeActivityApplyLoanNewBinding;
+import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBinding;
+import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.home.ui.fragment.FinancialListFragment;
 import com.project.yuyang.stubserver.StandInServer;
 
@@ -34,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Issue 8: finance and insurance, against the stand-in server. */
+/** Issue 8: finance and insurance, village recruitment, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class VillageServicesTest {
     private StandInServer server;
@@ -88,6 +92,40 @@ public class VillageServicesTest {
         assertEquals("鱼河镇", applied.get("borrowerTownship").getAsString());
         assertEquals("扩大养殖", applied.get("loanUse").getAsString());
         assertEquals("5万", applied.get("borrowerLimit").getAsString());
+    }
+
+    @Test
+    public void disclaimerOnceThenAJobOfferIsPublishedAndListedAsMine() throws Exception {
+        ARouter.getInstance().build("/home/publish_recruit_info").navigation();
+        Activity publish = open();
+        ShadowDialog.getLatestDialog().findViewById(R.id.B5).performClick();
+        assertTrue(MMKVUtils.INSTANCE.isPrivacyAgreed());
+        HomeActivityRecruitPublishBinding b = binding(publish);
+        b.btnSure.performClick();
+        assertEquals(b.etName.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        b.etName.setText("榆阳合作社");
+        b.etJobType.setText("剪羊毛");
+        b.etDailyWage.setText("200");
+        b.etWorkPlace.setText("鱼河村");
+        b.etRecruitNums.setText("2");
+        b.etContacts.setText("张三");
+        b.etPhoneNum.setText("13800000001");
+        b.tvSelectArea.setText("鱼河镇");
+        b.btnSure.performClick();
+        waitFor(publish::isFinishing);
+        // my posts: the signed-in user's offer, not the seeded offer of another user
+        ARouter.getInstance().build("/home/station_management").navigation();
+        Activity mine = open();
+        Field rows = mine.getClass().getDeclaredField("mAdapter");
+        rows.setAccessible(true);
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) rows.get(mine);
+        waitFor(() -> posts.getData().size() == 1);
+        assertEquals("剪羊毛", ((VillageRecruitBean) posts.getData().get(0)).getDuties());
+        // the popup is not shown again
+        ARouter.getInstance().build("/home/publish_recruit_info").navigation();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        open();
+        assertTrue(shown == ShadowDialog.getLatestDialog());
     }
 
     static Fragment fragment(Activity activity, Class<?> type) {
