@@ -22,6 +22,8 @@ import com.google.gson.JsonObject;
 import com.project.yuyang.home.bean.VillageRecruitBean;
 import com.project.yuyang.home.databinding.HomeActivityApplyLoanNewBinding;
 import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBinding;
+import com.project.yuyang.home.databinding.HomeActivityVillageStageBinding;
+import com.project.yuyang.home.ui.fragment.CivilianHouseKeeperFragment;
 import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.home.ui.fragment.FinancialListFragment;
 import com.project.yuyang.stubserver.StandInServer;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Issue 8: finance and insurance, village recruitment, against the stand-in server. */
+/** Issue 8: finance and insurance, the village hub, village recruitment, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class VillageServicesTest {
     private StandInServer server;
@@ -126,6 +128,30 @@ public class VillageServicesTest {
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         open();
         assertTrue(shown == ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void hubPassesTheChosenTownshipWhoseFirstEntryCanBePicked() throws Exception {
+        ARouter.getInstance().build("/home/volliage_stage").navigation();
+        Activity hub = open();
+        HomeActivityVillageStageBinding b = binding(hub);
+        // before a pick: the whole district, whatever the location label says
+        b.rclInfoConsult.performClick();
+        android.content.Intent consult = next();
+        while (consult.getComponent() == null || !consult.getComponent().getClassName().endsWith("InformationConsultActivity")) consult = next();
+        assertEquals("榆阳区", consult.getStringExtra("areaName"));
+        b.llSelectLoction.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        BaseQuickAdapter<?, ?> towns = (BaseQuickAdapter<?, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) dialog.findViewById(R.id.b2)).getAdapter();
+        waitFor(() -> towns.getData().size() == 4);
+        towns.getOnItemClickListener().onItemClick(towns, b.tvAreaName, 1);
+        dialog.findViewById(R.id.B5).performClick();
+        assertEquals("鱼河镇", b.tvAreaName.getText().toString());
+        b.rclHouseKeeper.performClick();
+        Activity keepers = open();
+        BaseQuickAdapter<?, ?> contacts = rows(fragment(keepers, CivilianHouseKeeperFragment.class));
+        waitFor(() -> contacts.getData().size() == 1);
     }
 
     static Fragment fragment(Activity activity, Class<?> type) {
