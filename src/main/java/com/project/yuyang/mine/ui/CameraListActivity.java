@@ -173,7 +173,7 @@ public class CameraListActivity
 
     private void onAddCameraClick(View view) {
         //跳转至添加页面
-        startActivity(CameraAddManualActivity.class);
+        startActivity(new Intent(this, CameraAddManualActivity.class));
     }
 
     /**

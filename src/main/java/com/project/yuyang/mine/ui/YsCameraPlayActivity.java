@@ -220,10 +220,10 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
         // both window size changes and configuration changes.
         if (!orientationDetector.isLandscape()) {// 半屏模式
             playLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(200.0F));
-            binding.layout2.setLayoutParams(playLayoutParams);
+            binding.layout_2.setLayoutParams(playLayoutParams);
         } else { // 全屏模式
             playLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            binding.layout2.setLayoutParams(playLayoutParams);
+            binding.layout_2.setLayoutParams(playLayoutParams);
         }
     }
 

@@ -24,7 +24,7 @@ public class CameraListAdapter extends BaseQuickAdapter<CameraBean, com.chad.lib
     public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
         // Delegates to the default LoadMoreModule implementation so BaseQuickAdapter can attach
         // load-more paging.
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     @Override
