@@ -67,8 +67,8 @@ class FeedbackActivity : BaseActivity<MineActivityFeedbackBinding, FeedbackViewM
         })
 
         val videoPopupView = PhotoPopupView(this)
-        videoPopupView.setOnResultListener { result, type, str ->
-            val media = result[0] ?: return@setOnResultListener
+        videoPopupView.onResultListener = onResultListener@{ result, type, str ->
+            val media = result[0] ?: return@onResultListener
             // The image is compressed before upload; the uploaded file comes back through
             // headLiveData.
             BitmapUtil.compressImage(this, File(media.realPath)) {
@@ -108,7 +108,7 @@ class FeedbackActivity : BaseActivity<MineActivityFeedbackBinding, FeedbackViewM
         }
 
         binding.btnSubmit.setOnClickListener {
-            if (binding.etContent.text.length <= 0) {
+            if (binding.etContent.text!!.length <= 0) {
                 ToastUtils.show("请输入反馈问题")
                 return@setOnClickListener
             }

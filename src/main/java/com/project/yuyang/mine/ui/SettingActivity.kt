@@ -44,7 +44,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding, MineViewModel>(
                 this,
                 "",
                 "确定要退出登录吗？",
-                confirmText = "确定",
+                confirmBtnText = "确定",
                 confirmListener = OnConfirmListener {
                     // Clear the stored user before opening login so the login screen starts with
                     // no session, then finish so Back from login cannot return to these settings.

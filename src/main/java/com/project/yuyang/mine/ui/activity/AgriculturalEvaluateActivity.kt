@@ -106,7 +106,7 @@ class AgriculturalEvaluateActivity : BaseActivity<MineActivityMachineCommentsBin
         super.initViewObservable()
         // 监听数据刷新
         viewModel.refreshListLiveEvent.observe(this, object : Observer<Any> {
-            override fun onChanged(value: Any?) {
+            override fun onChanged(value: Any) {
                 ToastUtils.show("已发布")
                 // Posting on this key tells observers of the order list to reload before this
                 // screen closes.

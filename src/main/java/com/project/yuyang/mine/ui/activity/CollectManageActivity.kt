@@ -128,7 +128,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
 
         // 初始化视频列表刷新事件监听
         LiveDataBus.getInstance().get("refreshVideoList").observe(this,  object : Observer<Any> {
-            override fun onChanged(value: Any?) {
+            override fun onChanged(value: Any) {
                 resetToFirstPage()
             }
         })
@@ -216,7 +216,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
     }
 
     private fun showDeleteConfirm(videoId: String) {
-        PopView.asConfirm(this@CollectManageActivity, "", "确定删除？",
+        PopView.showConfirm(this@CollectManageActivity, "", "确定删除？",
             confirmBtnText = "确定", confirmListener = object : OnConfirmListener {
                 override fun onConfirm() {
                     // The collection is cancelled only after the user confirms in the dialog.

@@ -40,7 +40,7 @@ class PostCommentsActivity : BaseActivity<MineActivityPostCommentsBinding, PostE
             skuId = intent.getStringExtra("skuId").toString()
             spuId = intent.getStringExtra("spuId").toString()
             orderNo = intent.getStringExtra("orderNo").toString()
-            binding.imgGoodsIcon.loadRoundImg(intent.getStringExtra("goodsPic").toString(),5)
+            loadRoundImg(binding.imgGoodsIcon, intent.getStringExtra("goodsPic").toString(),5)
             binding.tvGoodsName.text = intent.getStringExtra("goodsName").toString()
             binding.tvGoodsPrice.text = intent.getStringExtra("goodsPrice").toString()
             // A missing goodsNum shows as "共null件", because a null in a string template prints
@@ -74,7 +74,7 @@ class PostCommentsActivity : BaseActivity<MineActivityPostCommentsBinding, PostE
         super.initViewObservable()
         viewModel.postEvaluateEvent.observe(this, object : Observer<Any> {
             // Every emission counts as success.
-            override fun onChanged(t: Any?) {
+            override fun onChanged(t: Any) {
                 ToastUtils.show("已发布")
                 // Observers of "refreshMyOrderList" reload on any change. The posted value is
                 // ignored.

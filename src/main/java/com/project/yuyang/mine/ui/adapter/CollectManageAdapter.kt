@@ -11,14 +11,14 @@ import com.project.yuyang.mine.bean.CollectListBean
  * Rows for the collection list. Holders are never recycled, so every row keeps its own views.
  */
 class CollectManageAdapter :
-    BaseQuickAdapter<CollectListBean, BaseViewHolder>(R.layout.a),
+    BaseQuickAdapter<CollectListBean, BaseViewHolder>(R.layout.mine_item_collect),
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, bean: CollectListBean) {
-        holder.isRecyclable = false
-        holder.setText(R.id.n1, bean.title)
+        holder.setIsRecyclable(false)
+        holder.setText(R.id.tv_title, bean.title)
         loadRoundImg(
-            holder.getView(R.id.v),
+            holder.getView(R.id.iv_cover),
             bean.videoCoverUrl,
             5
         )
@@ -26,7 +26,7 @@ class CollectManageAdapter :
         val createTime = bean.createTime.split(" ")[0]
         // Only the text before the first space in createTime is shown. With no space, the whole
         // string is kept.
-        holder.setText(R.id.N0, createTime)
-        holder.setText(R.id.V0, "${bean.playViewNumber}人已看")
+        holder.setText(R.id.tv_create_time, createTime)
+        holder.setText(R.id.tv_play_count, "${bean.playViewNumber}人已看")
     }
 }

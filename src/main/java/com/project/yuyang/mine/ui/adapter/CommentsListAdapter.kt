@@ -15,15 +15,15 @@ import com.project.yuyang.mine.bean.OrderListBean
  * evaluationStatus.
  */
 class CommentsListAdapter :
-    BaseQuickAdapter<OrderListBean.OrdersDTO.OrderDetailsDTO, BaseViewHolder>(R.layout.b),
+    BaseQuickAdapter<OrderListBean.OrdersDTO.OrderDetailsDTO, BaseViewHolder>(R.layout.mine_item_comments),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, bean: OrderListBean.OrdersDTO.OrderDetailsDTO) {
-        holder.isRecyclable = false
-        loadRoundImg(holder.getView(R.id.v), bean.picUrl, 5)
+        holder.setIsRecyclable(false)
+        loadRoundImg(holder.getView(R.id.iv_goods), bean.picUrl, 5)
         // skuPrice 需除以 10000 得到显示价格
-        holder.setText(R.id.o1, Tools.getBigDecimalResult((bean.skuPrice / 10000).toString(), 2))
-        holder.setText(R.id.n1, bean.spuName)
-        val tv = holder.getView<RTextView>(R.id.x0)
+        holder.setText(R.id.tv_price, Tools.getBigDecimalResult((bean.skuPrice / 10000).toString(), 2))
+        holder.setText(R.id.tv_goods_name, bean.spuName)
+        val tv = holder.getView<RTextView>(R.id.tv_comment)
         // 评价状态：1 为已评价
         if ("1" == bean.evaluationStatus) {
             tv.setText("已评价")

@@ -9,18 +9,18 @@ import com.project.yuyang.mine.R
 import com.project.yuyang.mine.bean.OrderListBean
 
 class OrderDetailsItemAdapter :
-    BaseQuickAdapter<OrderListBean.OrdersDTO.OrderDetailsDTO, BaseViewHolder>(R.layout.x),
+    BaseQuickAdapter<OrderListBean.OrdersDTO.OrderDetailsDTO, BaseViewHolder>(R.layout.mine_item_order_details_goods),
     LoadMoreModule {
     /**
      * Price and quantity get their markers here, "¥" before the price and "x" before the count.
      */
     override fun convert(holder: BaseViewHolder, bean: OrderListBean.OrdersDTO.OrderDetailsDTO) {
-        loadRoundImg(holder.getView(R.id.v), bean.picUrl, 5)
-        holder.setText(R.id.n1, bean.spuName)
-        holder.setText(R.id.h1, bean.skuSpecValue)
+        loadRoundImg(holder.getView(R.id.iv_goods), bean.picUrl, 5)
+        holder.setText(R.id.tv_goods_name, bean.spuName)
+        holder.setText(R.id.tv_spec, bean.skuSpecValue)
         // skuPrice is divided by 10000 and shown with two decimal places, as in the other order
         // adapters.
-        holder.setText(R.id.o1, "¥" + Tools.getBigDecimalResult((bean.skuPrice / 10000).toString(), 2))
-        holder.setText(R.id.V0, "x" + bean.quantity)
+        holder.setText(R.id.tv_price, "¥" + Tools.getBigDecimalResult((bean.skuPrice / 10000).toString(), 2))
+        holder.setText(R.id.tv_quantity, "x" + bean.quantity)
     }
 }

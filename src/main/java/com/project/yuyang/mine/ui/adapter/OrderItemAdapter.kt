@@ -9,7 +9,7 @@ import com.project.yuyang.mine.R
 import com.project.yuyang.mine.bean.OrderListBean
 
 class OrderItemAdapter :
-    BaseQuickAdapter<OrderListBean.OrdersDTO.OrderDetailsDTO, BaseViewHolder>(R.layout.w),
+    BaseQuickAdapter<OrderListBean.OrdersDTO.OrderDetailsDTO, BaseViewHolder>(R.layout.mine_item_order_goods),
     LoadMoreModule {
 
     /**
@@ -17,10 +17,10 @@ class OrderItemAdapter :
      * currency sign here.
      */
     override fun convert(holder: BaseViewHolder, bean: OrderListBean.OrdersDTO.OrderDetailsDTO) {
-        loadRoundImg(holder.getView(R.id.v), bean.picUrl, 5)
-        holder.setText(R.id.o1, Tools.getBigDecimalResult((bean.skuPrice / 10000).toString(), 2))
-        holder.setText(R.id.n1, bean.spuName)
-        holder.setText(R.id.V0, "共" + bean.quantity + "件")
+        loadRoundImg(holder.getView(R.id.iv_goods), bean.picUrl, 5)
+        holder.setText(R.id.tv_price, Tools.getBigDecimalResult((bean.skuPrice / 10000).toString(), 2))
+        holder.setText(R.id.tv_goods_name, bean.spuName)
+        holder.setText(R.id.tv_quantity, "共" + bean.quantity + "件")
 
     }
 

@@ -239,7 +239,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
                 loadingPopup.show();
             }
         }
-        ViseHttp.post(NetConstants.EXPERT_VIDEO_PAGE_LIST)
+        ViseHttp.post(NetConstants.ADD_CART)
                 .setMap(map)
                 .request(new ACallback<Object>() {
                     @Override
@@ -378,7 +378,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
                         @Override
                         public void onConfirm(BaseDialog dialog, String name, String id) {
                             dialog.dismiss();
-                            if ("weachatPay" == id) {
+                            if ("weachatPay".equals(id)) {
                                 //微信支付
                                 sendWxPayOrder(orderDetails.get(0).spuName, item.orderNo);
                             } else {
@@ -507,10 +507,8 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-            // A Java class implementing the Kotlin LoadMoreModule interface has to forward to its
-            // DefaultImpls. getLoadMoreModule() in initRecyclerView and showOrderList depends on
-            // this interface.
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+            // getLoadMoreModule() in initRecyclerView and showOrderList depends on this interface.
+            return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
         }
 
         @Override
