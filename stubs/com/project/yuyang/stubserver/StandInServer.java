@@ -276,6 +276,10 @@ public class StandInServer {
                 return generic(entity, verb, p, user);
             case "expertVideo/addPlayCount":
                 return addPlayCount(p, user);
+            case "followVideo/queryForPageList":
+                return collectList(p, user);
+            case "followVideo/doDelete":
+                return cancelCollect(p, user);
             case "followVideo/doInsert":
                 for (JsonObject f : select("followVideo", p, user)) return f;
                 return generic(entity, verb, p, user);
@@ -1176,6 +1180,34 @@ public class StandInServer {
 
     private static int seed(JsonObject district, String key) {
         return Math.abs((str(district.get("id")) + key).hashCode());
+    }
+
+    // ---------------------------------------------------------------- mine: collection
+
+    /** 我的收藏：当前用户收藏的视频（视频字段，id 为收藏记录，followVideoId 为视频） */
+    private JsonElement collectList(JsonObject p, Long user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : select("followVideo", new JsonObject(), user)) {
+            JsonObject video = rawById("expertVideo", str(f.get("followVideoId")));
+            if (video == null) continue;
+            JsonObject row = video.deepCopy();
+            row.add("id", f.get("id"));
+            row.add("followVideoId", f.get("followVideoId"));
+            row.add("createUserId", f.get("createUserId"));
+            if (f.has("createTime")) row.add("createTime", f.get("createTime"));
+            rows.add(row);
+        }
+        return toArray(page(rows, p));
+    }
+
+    /** 取消收藏：按视频 id 删除当前用户的收藏记录 */
+    private JsonElement cancelCollect(JsonObject p, Long user) {
+        if (!p.has("followVideoId")) return generic("followVideo", "doDelete", p, user);
+        JsonArray ids = new JsonArray();
+        for (JsonObject f : select("followVideo", p, user)) ids.add(f.get("id"));
+        JsonObject q = new JsonObject();
+        q.add("ids", ids);
+        return generic("followVideo", "doDelete", q, user);
     }
 
     // ---------------------------------------------------------------- helpers
