@@ -43,12 +43,12 @@ public class MineViewModel extends BaseViewModel {
     public void loadCustomerServiceTel(){
         HashMap<String, Object> map = new HashMap<>();
         map.put("dictCode","KFPZ");
-        // The phone is looked up in a dictionary by the code "KFPZ". When the returned list is
-        // empty, nothing is posted and the observer gets no value.
+        // The phone is looked up in a dictionary by the code "KFPZ". When the returned list has
+        // no third entry, nothing is posted and the observer gets no value.
         ViseHttp.post(NetConstants.DICT_UNIQUE).setMap(map).request(new ACallback<TownshipBean>() {
             @Override
             public void onSuccess(TownshipBean bean) {
-                if(!bean.getDictValuePOList().isEmpty()){
+                if(bean.getDictValuePOList().size() > 2){
                     List<DictValuePO> dictValuePOList = bean.getDictValuePOList();
                     mCoustemTelLiveEvent.postValue(dictValuePOList.get(2).getDictValueText());
                 }

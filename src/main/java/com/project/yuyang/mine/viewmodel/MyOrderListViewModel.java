@@ -85,6 +85,7 @@ public class MyOrderListViewModel extends BaseViewModel {
         ViseHttp.post(NetConstants.ORDER_UPDATE).setMap(map).request(new ACallback<Object>() {
             @Override
             public void onSuccess(Object o) {
+                dismissLoading();
                 getUiChange().getShowContentEvent().call();
                 deleteOrderEvent.postValue(o);
             }
@@ -202,6 +203,7 @@ public class MyOrderListViewModel extends BaseViewModel {
                 .request(new ACallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
+                        dismissLoading();
                         ToastUtils.show("删除成功");
                         getUiChange().getShowContentEvent().call();
                         deleteOrderEvent.postValue(o);

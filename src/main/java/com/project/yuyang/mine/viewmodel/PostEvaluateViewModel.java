@@ -46,6 +46,7 @@ public class PostEvaluateViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(Object o) {
+                dismissLoading();
                 refreshListLiveEvent.postValue(o);
             }
         });

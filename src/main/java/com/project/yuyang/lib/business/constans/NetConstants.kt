@@ -65,7 +65,7 @@ object NetConstants {
     const val PARENT_ORDER_PAGE_LIST = "/agriculture-web/agriculture/order/queryForPageList"
     const val PROFESSIONAL_VERSION = "/agriculture-web/agriculture/professionalApply/queryUniqueObject"
     const val PRO_APPLY = "/agriculture-web/agriculture/professionalApply/doInsert"
-    const val PUBLISH_NEED_UPDATE = "/agriculture-web/agriculture/villageRecruit/doUpdateNeed"
+    const val PUBLISH_NEED_UPDATE = "/agriculture-web/agriculture/machineReserve/doUpdate"
     const val QUERY_ADDRESS = "/agriculture-web/agriculture/receiveAddress/queryById"
     const val RECEIVE_ADDRESS_DELETE = "/agriculture-web/agriculture/receiveAddress/doDelete"
     const val RECEIVE_ADDRESS_INSERT = "/agriculture-web/agriculture/receiveAddress/doInsert"
