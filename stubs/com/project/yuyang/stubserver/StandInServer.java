@@ -276,6 +276,8 @@ public class StandInServer {
                 return generic(entity, verb, p, user);
             case "expertVideo/addPlayCount":
                 return addPlayCount(p, user);
+            case "order/doDelete":
+                return deleteOrder(p, user);
             case "followVideo/queryForPageList":
                 return collectList(p, user);
             case "followVideo/doDelete":
@@ -1182,7 +1184,7 @@ public class StandInServer {
         return Math.abs((str(district.get("id")) + key).hashCode());
     }
 
-    // ---------------------------------------------------------------- mine: collection
+    // ---------------------------------------------------------------- mine: collection, orders
 
     /** 我的收藏：当前用户收藏的视频（视频字段，id 为收藏记录，followVideoId 为视频） */
     private JsonElement collectList(JsonObject p, Long user) {
@@ -1198,6 +1200,12 @@ public class StandInServer {
             rows.add(row);
         }
         return toArray(page(rows, p));
+    }
+
+    /** 删除订单：按父订单或子订单的 id / 订单号 */
+    private JsonElement deleteOrder(JsonObject p, Long user) {
+        table("order").remove(orderOf(p, user));
+        return new JsonPrimitive(1);
     }
 
     /** 取消收藏：按视频 id 删除当前用户的收藏记录 */
