@@ -1,7 +1,10 @@
-// Stand-in for the hjq toast library (not served): shows each message as a plain Android toast.
+// Stand-in for the hjq toast library (not served): shows each message as a plain Android toast,
+// on the main thread whichever thread asks.
 package com.hjq.toast;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 public final class ToastUtils {
@@ -16,7 +19,13 @@ public final class ToastUtils {
 
     public static void show(CharSequence text) {
         if (sApplication != null && text != null) {
-            Toast.makeText(sApplication, text, Toast.LENGTH_SHORT).show();
+            // 与库相同：任何线程都可调用，提示在主线程显示
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                Toast.makeText(sApplication, text, Toast.LENGTH_SHORT).show();
+            } else {
+                new Handler(Looper.getMainLooper()).post(
+                        () -> Toast.makeText(sApplication, text, Toast.LENGTH_SHORT).show());
+            }
         }
     }
 

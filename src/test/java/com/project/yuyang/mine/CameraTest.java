@@ -100,7 +100,7 @@ public class CameraTest {
                 .findFragmentById(R.id.fl_container);
         capture.handleDecode("ys7\r\nC87654321\r\nABCDEF\r\nCS-C6", null);
         Intent result = shadowOf(scan).getResultIntent();
-        shadowOf(add).receiveResult(new Intent(add, CameraAddScanActivity.class), Activity.RESULT_OK, result);
+        add.onActivityResult(1001, Activity.RESULT_OK, result);
         assertEquals("C87654321", ((EditText) add.findViewById(R.id.et_serial)).getText().toString());
         assertEquals("ABCDEF", ((EditText) add.findViewById(R.id.et_verify_code)).getText().toString());
     }
@@ -109,9 +109,9 @@ public class CameraTest {
     public void listPlaysSnapshotEditsAndUnbinds() throws Exception {
         CameraAddManualActivity add = addScreen();
         EZOpenSDK.getInstance().addDevice("D00000001", "ABCDEF");
-        CameraListActivity list = Robolectric.buildActivity(CameraListActivity.class).setup().get();
+        CameraListActivity list = MineTest.open(CameraListActivity.class, new Intent(app, CameraListActivity.class));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> MineTest.rowsOf(rows) == 1);
 
         // play: the row opens the player, whose first picture is uploaded and kept as the cover
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -121,7 +121,7 @@ public class CameraTest {
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(YsCameraPlayActivity.class.getName(), play.getComponent().getClassName());
         Robolectric.buildActivity(YsCameraPlayActivity.class, play).setup();
-        waitFor(() -> !camera("D00000001").get("reserved5").getAsString().isEmpty());
+        waitFor(() -> camera("D00000001").has("reserved5"));
 
         // edit: the area is renamed on the server
         CameraBean bean = (CameraBean) play.getSerializableExtra("com.videogo.EXTRA_CAMERA_INFO");

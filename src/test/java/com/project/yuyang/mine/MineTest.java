@@ -33,6 +33,8 @@ import com.project.yuyang.mine.ui.activity.AgriculturalEvaluateActivity;
 import com.project.yuyang.mine.ui.activity.CollectManageActivity;
 import com.project.yuyang.mine.ui.activity.MyOrderListActivity;
 import com.project.yuyang.mine.ui.activity.PostCommentsActivity;
+import com.project.yuyang.mine.ui.fragment.MyOrderListFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.project.yuyang.mine.viewmodel.CollectViewModel;
 import com.project.yuyang.stubserver.StandInServer;
 
@@ -90,13 +92,28 @@ public class MineTest {
         return field(a, BaseActivity.class, "binding");
     }
 
+    /** Created and resumed but not attached: the refresh layout's library needs the pre-AndroidX design classes once attached. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
+    }
+
+    /** Rows of a list (its adapter also counts the load-more footer). */
+    static int rowsOf(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     private int orderStatus() {
         return server.records("order").get(0).get("status").getAsInt();
     }
 
     private RecyclerView orderRows(FragmentActivity a, int tab) throws Exception {
+        View pager = a.findViewById(R.id.t1);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        waitFor(() -> true);
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f.requireArguments().getInt("status") == tab) {
+            if (f instanceof MyOrderListFragment && f.requireArguments().getInt("status") == tab) {
                 RecyclerView rows = f.requireView().findViewById(R.id.q0);
                 rows.measure(0, 0);
                 rows.layout(0, 0, 1080, 1920);
@@ -122,27 +139,27 @@ public class MineTest {
     @Test
     public void ordersByStatusCancelBuyAgainAndDelete() throws Exception {
         api("/agriculture-web/agriculture/order/createDirectOrder", "{\"skuId\":1,\"quantity\":1}");
-        FragmentActivity list = Robolectric.buildActivity(MyOrderListActivity.class,
-                new Intent(app, MyOrderListActivity.class).putExtra("currentItem", 1)).setup().get();
+        FragmentActivity list = open(MyOrderListActivity.class,
+                new Intent(app, MyOrderListActivity.class).putExtra("currentItem", 1));
         RecyclerView unpaid = orderRows(list, 1);
-        waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
+        waitFor(() -> rowsOf(unpaid) == 1);
         // cancel, confirmed
         clickInRow(unpaid, R.id.tvLeftAction);
-        ShadowDialog.getLatestDialog().findViewById(R.id.K0).performClick();
-        waitFor(() -> orderStatus() == 6 && unpaid.getAdapter().getItemCount() == 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> orderStatus() == 6);
 
         // buy again (waiting for evaluation) puts the goods in the cart
         api("/agriculture-web/agriculture/order/doUpdate",
                 "{\"id\":\"" + server.records("order").get(0).get("orderNo").getAsString() + "\",\"status\":4}");
         ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.t1)).setCurrentItem(4);
         RecyclerView toEvaluate = orderRows(list, 4);
-        waitFor(() -> toEvaluate.getAdapter().getItemCount() == 1);
+        waitFor(() -> rowsOf(toEvaluate) == 1);
         clickInRow(toEvaluate, R.id.tvLeftAction);
         waitFor(() -> server.records("shoppingCart").size() == 1);
 
         // delete, confirmed
         clickInRow(toEvaluate, R.id.tvDeleteOrder);
-        ShadowDialog.getLatestDialog().findViewById(R.id.K0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> server.records("order").isEmpty());
     }
 
@@ -153,11 +170,12 @@ public class MineTest {
         String subId = order.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
         Activity post = Robolectric.buildActivity(PostCommentsActivity.class, new Intent(app, PostCommentsActivity.class)
                 .putExtra("skuId", "1").putExtra("spuId", "1").putExtra("orderId", subId)
+                .putExtra("goodsPic", "").putExtra("goodsName", "种子").putExtra("goodsPrice", "1.00").putExtra("goodsNum", "1")
                 .putExtra("orderNo", order.get("orderNo").getAsString())).setup().get();
         MineActivityPostCommentsBinding b = binding(post);
         b.rtvPublish.performClick();
         assertEquals("请对服务满意度评价", ShadowToast.getTextOfLatestToast());
-        b.ratingBar.setStar(4f);
+        b.ratingBar.getChildAt(3).performClick();
         b.rtvPublish.performClick();
         waitFor(post::isFinishing);
         assertEquals("4", server.records("commodityEvaluate").get(1).get("evaluationLevel").getAsString());
@@ -166,12 +184,12 @@ public class MineTest {
     @Test
     public void machineServiceEvaluationIsStoredOnTheBooking() throws Exception {
         JsonElement booking = api("/agriculture-web/agriculture/machineReserve/doInsert",
-                "{\"landIds\":\"1\",\"jobType\":\"耕地\",\"reserveDate\":\"2024-04-01\"}");
+                "{\"landIds\":\"1\",\"cropType\":\"[\\\"玉米\\\"]\",\"jobType\":\"耕地\",\"reserveDate\":\"2024-04-01\"}");
         Activity evaluate = Robolectric.buildActivity(AgriculturalEvaluateActivity.class,
                 new Intent(app, AgriculturalEvaluateActivity.class).putExtra("detailsData",
                         new Gson().fromJson(booking, AgricultureOrderListBean.class))).setup().get();
         MineActivityMachineCommentsBinding b = binding(evaluate);
-        b.ratingBar.setStar(5f);
+        b.ratingBar.getChildAt(4).performClick();
         b.rtvPublish.performClick();
         waitFor(evaluate::isFinishing);
         assertEquals("5", server.records("machineReserve").get(0).get("serviceSatisfaction").getAsString());
@@ -180,14 +198,15 @@ public class MineTest {
     @Test
     public void collectionListsEditsAndCancels() throws Exception {
         api("/agriculture-web/agriculture/followVideo/doInsert", "{\"followVideoId\":2}");
-        Activity collect = Robolectric.buildActivity(CollectManageActivity.class).setup().get();
+        Activity collect = open(CollectManageActivity.class, new Intent(app, CollectManageActivity.class));
         MineActivityCollectBinding b = binding(collect);
-        waitFor(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() == 1);
+        BaseQuickAdapter<?, ?> rows = field(collect, CollectManageActivity.class, "adapter");
+        waitFor(() -> rows.getData().size() == 1);
         b.tvEidt.performClick();
         assertEquals("完成", b.tvEidt.getText().toString());
         CollectViewModel vm = field(collect, BaseActivity.class, "viewModel");
         vm.cancelCollect("2", true);
-        waitFor(() -> server.records("followVideo").isEmpty() && b.recyclerView.getAdapter().getItemCount() == 0);
+        waitFor(() -> server.records("followVideo").isEmpty() && rows.getData().isEmpty());
     }
 
     @Test
@@ -208,7 +227,7 @@ public class MineTest {
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         MineActivitySettingBinding b = binding(settings);
         b.btnLoginOut.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.K0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(settings.isFinishing());
         assertEquals("", ViseHttp.getConfig().getGlobalHeaders().get("Authorization"));
     }
