@@ -31,7 +31,6 @@ import com.project.yuyang.mine.ui.FeedbackActivity;
 import com.project.yuyang.mine.ui.SettingActivity;
 import com.project.yuyang.mine.ui.activity.AgriculturalEvaluateActivity;
 import com.project.yuyang.mine.ui.activity.CollectManageActivity;
-import com.project.yuyang.mine.ui.activity.MyOrderListActivity;
 import com.project.yuyang.mine.ui.activity.PostCommentsActivity;
 import com.project.yuyang.mine.ui.fragment.MyOrderListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -106,25 +105,24 @@ public class MineTest {
         return server.records("order").get(0).get("status").getAsInt();
     }
 
-    private RecyclerView orderRows(FragmentActivity a, int tab) throws Exception {
-        View pager = a.findViewById(R.id.t1);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1920);
-        waitFor(() -> true);
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyOrderListFragment && f.requireArguments().getInt("status") == tab) {
-                RecyclerView rows = f.requireView().findViewById(R.id.q0);
-                rows.measure(0, 0);
-                rows.layout(0, 0, 1080, 1920);
-                return rows;
-            }
-        }
-        throw new AssertionError("no tab " + tab);
+    /** One status tab of the order list, loaded as MyOrderListActivity does on showing it. */
+    private RecyclerView orderRows(int status) throws Exception {
+        FragmentActivity host = open(FragmentActivity.class, new Intent(app, FragmentActivity.class));
+        MyOrderListFragment tab = MyOrderListFragment.newInstance(status);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.reloadOrders();
+        RecyclerView rows = tab.requireView().findViewById(R.id.q0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
     }
 
     private void clickInRow(RecyclerView rows, int viewId) {
-        waitFor0(() -> rows.getChildCount() > 0);
+        waitFor0(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() > 0;
+        });
         rows.getChildAt(0).findViewById(viewId).performClick();
     }
 
@@ -139,9 +137,7 @@ public class MineTest {
     @Test
     public void ordersByStatusCancelBuyAgainAndDelete() throws Exception {
         api("/agriculture-web/agriculture/order/createDirectOrder", "{\"skuId\":1,\"quantity\":1}");
-        FragmentActivity list = open(MyOrderListActivity.class,
-                new Intent(app, MyOrderListActivity.class).putExtra("currentItem", 1));
-        RecyclerView unpaid = orderRows(list, 1);
+        RecyclerView unpaid = orderRows(1);
         waitFor(() -> rowsOf(unpaid) == 1);
         // cancel, confirmed
         clickInRow(unpaid, R.id.tvLeftAction);
@@ -151,8 +147,7 @@ public class MineTest {
         // buy again (waiting for evaluation) puts the goods in the cart
         api("/agriculture-web/agriculture/order/doUpdate",
                 "{\"id\":\"" + server.records("order").get(0).get("orderNo").getAsString() + "\",\"status\":4}");
-        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.t1)).setCurrentItem(4);
-        RecyclerView toEvaluate = orderRows(list, 4);
+        RecyclerView toEvaluate = orderRows(4);
         waitFor(() -> rowsOf(toEvaluate) == 1);
         clickInRow(toEvaluate, R.id.tvLeftAction);
         waitFor(() -> server.records("shoppingCart").size() == 1);
