@@ -253,6 +253,10 @@ public class StandInServer {
                 return landSum(user);
             case "machineReserve/doInsert":
                 return machineReserve(p, user);
+            case "machineReserve/doUpdate":
+                // 预约记录：完成（状态 3）时记下完成时间
+                if ("3".equals(str(p.get("status")))) p.addProperty("finishDate", now());
+                return generic(entity, verb, p, user);
             case "sheepInfo/count":
             case "sheepInfo/querySum":
                 return sheepSum(user);
@@ -659,18 +663,32 @@ public class StandInServer {
 
     private JsonObject machineReserve(JsonObject p, Long user) {
         Set<String> ids = values(p.get("landIds"));
-        List<String> names = new ArrayList<>();
+        // 预约记录里的地块名、作物名是 JSON 数组文本（列表、详情、评价页都按 JSONArray 解析），作业类型存名称
+        JsonArray names = new JsonArray();
+        JsonArray crops = new JsonArray();
         BigDecimal area = BigDecimal.ZERO;
         for (JsonObject l : select("land", new JsonObject(), user)) {
             if (ids.contains(str(l.get("id")))) {
                 names.add(str(l.get("landName")));
+                if (l.has("cropTypeName")) crops.add(str(l.get("cropTypeName")));
                 area = area.add(dec(l.get("landArea")));
             }
         }
         if (names.isEmpty()) throw new Refusal(400, "请选择地块");
+        Set<String> jobCodes = values(p.get("jobType"));
+        List<String> jobs = new ArrayList<>();
+        JsonObject jobDict = new JsonObject();
+        jobDict.addProperty("dictCode", "NJZYLX");
+        for (JsonElement v : dictByCode(jobDict).getAsJsonArray("dictValuePOList")) {
+            if (jobCodes.contains(str(v.getAsJsonObject().get("dictValueCode")))) jobs.add(str(v.getAsJsonObject().get("dictValueText")));
+        }
+        if (jobs.isEmpty()) throw new Refusal(400, "请选择作业类型");
         JsonObject u = rawById("user", String.valueOf(user));
         JsonObject r = p.deepCopy();
-        r.addProperty("landName", String.join(",", names));
+        r.addProperty("landName", names.toString());
+        r.addProperty("cropType", crops.toString());
+        r.addProperty("jobType", String.join(",", jobs));
+        r.addProperty("code", "NJ" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         r.addProperty("totalArea", area.stripTrailingZeros().toPlainString());
         r.addProperty("status", 1);
         r.addProperty("formattedReserveDate", str(p.get("reserveDate")));

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Built once per activity. The idle load and the land-list load finish in any order, so the info
- * panel may get its text before it is added to the adapter.
+ * panel may get its text before or after it is added to the adapter; setDataBind covers both.
  */
 @Route(path = "/land/machine_appoint/show")
 public class MachineAppointActivity extends BaseActivity<LandActivityMachineReserveBinding, MachineReserveViewModel> {
@@ -144,7 +144,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
                             List<DictValuePO> dictValuePOList = data.getDictValuePOList();
                             // Takes the entry at index 1, not index 0.
                             firstDictValue = dictValuePOList.get(1).getDictValueText();
-                            appointInfo.setData(firstDictValue);
+                            appointInfo.setDataBind(firstDictValue);
                         }
                     }
 

@@ -237,7 +237,7 @@ public class MachineAppointListFragment extends BaseFragment<LandFragmentMachine
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+            return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
         }
 
         @Override
@@ -245,7 +245,7 @@ public class MachineAppointListFragment extends BaseFragment<LandFragmentMachine
             holder.setText(R.id.tv_order_code, "订单编号：" + item.getCode());
             holder.setText(R.id.tv_land_name, formatNumbers(item.getLandName(), true));
             // Sets the action button as a side effect. Call it inside convert, since rows are
-            // recycled and every branch rewrites the button.
+            // recycled: every branch rewrites the button, and bindStatus first shows it again.
             holder.setText(R.id.tv_status, bindStatus(item.getStatus(), holder, item.getServiceSatisfaction()));
             holder.setTextColor(R.id.tv_status, ContextCompat.getColor(getContext(),
                     item.getStatus() == 2 ? com.project.yuyang.lib.R.color.color_theme : com.project.yuyang.lib.R.color.text_color_gray));
@@ -273,6 +273,7 @@ public class MachineAppointListFragment extends BaseFragment<LandFragmentMachine
         }
 
         private String bindStatus(int status, BaseViewHolder holder, String serviceSatisfaction) {
+            holder.setGone(R.id.tv_action, false);
             if (status == 1) {
                 RTextView textView = holder.getView(R.id.tv_action);
                 textView.setText("取消预约");
