@@ -48,25 +48,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** 我的地: plots and totals, add/edit a plot, machine booking, booking records. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class LandTest {
 
     private StandInServer server;
+    private ActivityController<FragmentActivity> tabHost;
 
     @Before
     public void setUp() throws Exception {
+        // ARouter keeps the Application it was first given in a static, and starts screens from it;
+        // each Robolectric test has a new Application.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         server = AppTestSupport.startServer();
         AppTestSupport.login(server);
     }
 
     @After
     public void tearDown() {
+        if (tabHost != null) tabHost.destroy();
         server.stop();
     }
 
@@ -182,7 +193,7 @@ public class LandTest {
     public void bookingRecordsPageFilterCancelCompleteAndShowDetails() throws Exception {
         ARouter.getInstance().build("/land/appoint_list/show").navigation();
         MachineAppointListActivity records = open(MachineAppointListActivity.class);
-        MachineAppointListFragment all = (MachineAppointListFragment) records.getSupportFragmentManager().getFragments().get(0);
+        MachineAppointListFragment all = tab(records, 0);
         RecyclerView list = view(all.getView(), R.id.recycler_view);
         MachineAppointListFragment.MAdapter rows = (MachineAppointListFragment.MAdapter) list.getAdapter();
         waitFor(() -> rows.getData().size() == 10);
@@ -203,7 +214,7 @@ public class LandTest {
 
         // 进行中 tab lists only bookings in progress
         this.<LandActivityMachineAppointListBinding>bindingIn(records.getWindow().getDecorView()).viewPager.setCurrentItem(1);
-        MachineAppointListFragment going = (MachineAppointListFragment) records.getSupportFragmentManager().getFragments().get(1);
+        MachineAppointListFragment going = tab(records, 1);
         RecyclerView goingList = view(going.getView(), R.id.recycler_view);
         waitFor(() -> goingList.getAdapter().getItemCount() > 0);
         for (AgricultureOrderListBean o : ((MachineAppointListFragment.MAdapter) goingList.getAdapter()).getData()) {
@@ -224,7 +235,7 @@ public class LandTest {
         MachineAppointListFragment.MAdapter adapter = new MachineAppointListFragment.MAdapter();
         list.setAdapter(adapter);
         Gson gson = new Gson();
-        adapter.setList(List.of(gson.fromJson("{\"status\":4,\"jobType\":\"耕地\"}", AgricultureOrderListBean.class)));
+        adapter.setList(List.of(gson.fromJson("{\"status\":4,\"jobType\":\"耕地\",\"landName\":\"[]\",\"cropType\":\"[]\"}", AgricultureOrderListBean.class)));
         BaseViewHolder holder = adapter.onCreateViewHolder(list, 0);
         adapter.onBindViewHolder(holder, 0);
         assertEquals(View.GONE, holder.getView(R.id.tv_action).getVisibility());
@@ -237,10 +248,19 @@ public class LandTest {
     // ------------------------------------------------------------------ helpers
 
     private LandFragment showLandTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tabHost = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = tabHost.get();
         LandFragment tab = new LandFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return tab;
+    }
+
+    private static MachineAppointListFragment tab(MachineAppointListActivity records, int index) {
+        List<MachineAppointListFragment> tabs = new java.util.ArrayList<>();
+        for (Object f : records.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MachineAppointListFragment) tabs.add((MachineAppointListFragment) f);
+        }
+        return tabs.get(index);
     }
 
     private Intent nextStarted(Class<?> screen) throws InterruptedException {
