@@ -274,8 +274,17 @@ public class LandTest {
         return Robolectric.buildActivity(screen, nextStarted(screen)).setup().get();
     }
 
-    private static void confirmPopup() {
-        ShadowDialog.getLatestDialog().findViewById(com.project.yuyang.R.id.tv_confirm).performClick();
+    private static void confirmPopup() throws InterruptedException {
+        View[] confirm = new View[1];
+        waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(com.project.yuyang.R.id.tv_confirm) != null) {
+                    confirm[0] = d.findViewById(com.project.yuyang.R.id.tv_confirm);
+                }
+            }
+            return confirm[0] != null;
+        });
+        confirm[0].performClick();
     }
 
     /** The data binding of the first view under root that has one (the screen's layout root). */
@@ -288,7 +297,15 @@ public class LandTest {
     }
 
     private static View rowOf(RecyclerView list, int position) throws InterruptedException {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> {
+            if (list.getHeight() == 0) {
+                // a page the pager has not laid out yet
+                list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1000, 8000);
+            }
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
