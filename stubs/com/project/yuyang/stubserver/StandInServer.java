@@ -253,6 +253,10 @@ public class StandInServer {
                 return landSum(user);
             case "machineReserve/doInsert":
                 return machineReserve(p, user);
+            case "machineReserve/doUpdate":
+                // 预约记录：完成（状态 3）时记下完成时间
+                if ("3".equals(str(p.get("status")))) p.addProperty("finishDate", now());
+                return generic(entity, verb, p, user);
             case "sheepInfo/count":
             case "sheepInfo/querySum":
                 return sheepSum(user);
@@ -278,6 +282,12 @@ public class StandInServer {
                 return generic(entity, verb, p, user);
             case "expertVideo/addPlayCount":
                 return addPlayCount(p, user);
+            case "order/doDelete":
+                return deleteOrder(p, user);
+            case "followVideo/queryForPageList":
+                return collectList(p, user);
+            case "followVideo/doDelete":
+                return cancelCollect(p, user);
             case "followVideo/doInsert":
                 for (JsonObject f : select("followVideo", p, user)) return f;
                 return generic(entity, verb, p, user);
@@ -663,18 +673,32 @@ public class StandInServer {
 
     private JsonObject machineReserve(JsonObject p, Long user) {
         Set<String> ids = values(p.get("landIds"));
-        List<String> names = new ArrayList<>();
+        // 预约记录里的地块名、作物名是 JSON 数组文本（列表、详情、评价页都按 JSONArray 解析），作业类型存名称
+        JsonArray names = new JsonArray();
+        JsonArray crops = new JsonArray();
         BigDecimal area = BigDecimal.ZERO;
         for (JsonObject l : select("land", new JsonObject(), user)) {
             if (ids.contains(str(l.get("id")))) {
                 names.add(str(l.get("landName")));
+                if (l.has("cropTypeName")) crops.add(str(l.get("cropTypeName")));
                 area = area.add(dec(l.get("landArea")));
             }
         }
         if (names.isEmpty()) throw new Refusal(400, "请选择地块");
+        Set<String> jobCodes = values(p.get("jobType"));
+        List<String> jobs = new ArrayList<>();
+        JsonObject jobDict = new JsonObject();
+        jobDict.addProperty("dictCode", "NJZYLX");
+        for (JsonElement v : dictByCode(jobDict).getAsJsonArray("dictValuePOList")) {
+            if (jobCodes.contains(str(v.getAsJsonObject().get("dictValueCode")))) jobs.add(str(v.getAsJsonObject().get("dictValueText")));
+        }
+        if (jobs.isEmpty()) throw new Refusal(400, "请选择作业类型");
         JsonObject u = rawById("user", String.valueOf(user));
         JsonObject r = p.deepCopy();
-        r.addProperty("landName", String.join(",", names));
+        r.addProperty("landName", names.toString());
+        r.addProperty("cropType", crops.toString());
+        r.addProperty("jobType", String.join(",", jobs));
+        r.addProperty("code", "NJ" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         r.addProperty("totalArea", area.stripTrailingZeros().toPlainString());
         r.addProperty("status", 1);
         r.addProperty("formattedReserveDate", str(p.get("reserveDate")));
@@ -1195,6 +1219,40 @@ public class StandInServer {
 
     private static int seed(JsonObject district, String key) {
         return Math.abs((str(district.get("id")) + key).hashCode());
+    }
+
+    // ---------------------------------------------------------------- mine: collection, orders
+
+    /** 我的收藏：当前用户收藏的视频（视频字段，id 为收藏记录，followVideoId 为视频） */
+    private JsonElement collectList(JsonObject p, Long user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : select("followVideo", new JsonObject(), user)) {
+            JsonObject video = rawById("expertVideo", str(f.get("followVideoId")));
+            if (video == null) continue;
+            JsonObject row = video.deepCopy();
+            row.add("id", f.get("id"));
+            row.add("followVideoId", f.get("followVideoId"));
+            row.add("createUserId", f.get("createUserId"));
+            if (f.has("createTime")) row.add("createTime", f.get("createTime"));
+            rows.add(row);
+        }
+        return toArray(page(rows, p));
+    }
+
+    /** 删除订单：按父订单或子订单的 id / 订单号 */
+    private JsonElement deleteOrder(JsonObject p, Long user) {
+        table("order").remove(orderOf(p, user));
+        return new JsonPrimitive(1);
+    }
+
+    /** 取消收藏：按视频 id 删除当前用户的收藏记录 */
+    private JsonElement cancelCollect(JsonObject p, Long user) {
+        if (!p.has("followVideoId")) return generic("followVideo", "doDelete", p, user);
+        JsonArray ids = new JsonArray();
+        for (JsonObject f : select("followVideo", p, user)) ids.add(f.get("id"));
+        JsonObject q = new JsonObject();
+        q.add("ids", ids);
+        return generic("followVideo", "doDelete", q, user);
     }
 
     // ---------------------------------------------------------------- helpers
