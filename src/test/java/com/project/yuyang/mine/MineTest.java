@@ -5,24 +5,32 @@ import static com.project.yuyang.AppTestSupport.startServer;
 import static com.project.yuyang.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.project.yuyang.lib.base.BaseActivity;
 import com.project.yuyang.lib.business.bean.AgricultureOrderListBean;
 import com.project.yuyang.lib.net.http.ViseHttp;
+import com.project.yuyang.land.ui.MachineAppointListActivity;
+import com.project.yuyang.land.ui.MachineAppointListFragment;
 import com.project.yuyang.mine.databinding.MineActivityCollectBinding;
+import com.project.yuyang.mine.databinding.MineFragmentMainBinding;
+import com.project.yuyang.mine.databinding.MineFragmentMainBindingImpl;
+import com.project.yuyang.mine.ui.CameraListActivity;
+import com.project.yuyang.mine.ui.MineFragment;
 import com.project.yuyang.mine.databinding.MineActivityFeedbackBinding;
 import com.project.yuyang.mine.databinding.MineActivityMachineCommentsBinding;
 import com.project.yuyang.mine.databinding.MineActivityPostCommentsBinding;
@@ -48,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -91,9 +100,8 @@ public class MineTest {
         return field(a, BaseActivity.class, "binding");
     }
 
-    /** Created and resumed but not attached: the refresh layout's library needs the pre-AndroidX design classes once attached. */
     static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Rows of a list (its adapter also counts the load-more footer). */
@@ -176,18 +184,62 @@ public class MineTest {
         assertEquals("4", server.records("commodityEvaluate").get(1).get("evaluationLevel").getAsString());
     }
 
+    /** The Mine tab as MainActivity shows it. */
+    private MineFragmentMainBinding mineTab() throws Exception {
+        FragmentActivity host = open(FragmentActivity.class, new Intent(app, FragmentActivity.class));
+        MineFragment tab = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle(); // the bindings (click handlers) are applied on the next pass
+        return DataBindingUtil.getBinding(tab.requireView());
+    }
+
+    private <T extends Activity> T opened(Class<T> type) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return open(type, started[0]);
+    }
+
+    @Test
+    public void mineTabShowsNameCallsServiceAndOpensDevices() throws Exception {
+        MineFragmentMainBinding b = mineTab();
+        waitFor(() -> "张三".equals(b.tvName.getText().toString()));
+        View servicePhone = field(b, MineFragmentMainBindingImpl.class, "mboundView18");
+        servicePhone.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0912-3456789", dial.getDataString());
+
+        b.layoutMydevice.performClick();
+        opened(CameraListActivity.class);
+    }
+
     @Test
     public void machineServiceEvaluationIsStoredOnTheBooking() throws Exception {
-        JsonElement booking = api("/agriculture-web/agriculture/machineReserve/doInsert",
-                "{\"landIds\":\"1\",\"cropType\":\"[\\\"玉米\\\"]\",\"jobType\":\"耕地\",\"reserveDate\":\"2024-04-01\"}");
-        Activity evaluate = Robolectric.buildActivity(AgriculturalEvaluateActivity.class,
-                new Intent(app, AgriculturalEvaluateActivity.class).putExtra("detailsData",
-                        new Gson().fromJson(booking, AgricultureOrderListBean.class))).setup().get();
+        // 我的 → 农机服务 → booking 8 (done, not yet rated) → 评价
+        mineTab().layoutAgriculturalMachinery.performClick();
+        MachineAppointListActivity records = opened(MachineAppointListActivity.class);
+        RecyclerView list = null;
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MachineAppointListFragment && list == null) list = f.requireView().findViewById(R.id.recycler_view);
+        }
+        RecyclerView rows = list;
+        waitFor(() -> rowsOf(rows) == 10);
+        List<AgricultureOrderListBean> data = ((MachineAppointListFragment.MAdapter) rows.getAdapter()).getData();
+        int position = 0;
+        while (data.get(position).getId() != 8) position++;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        rows.getChildAt(position).findViewById(R.id.tv_action).performClick();
+
+        AgriculturalEvaluateActivity evaluate = opened(AgriculturalEvaluateActivity.class);
         MineActivityMachineCommentsBinding b = binding(evaluate);
         b.ratingBar.getChildAt(4).performClick();
         b.rtvPublish.performClick();
         waitFor(evaluate::isFinishing);
-        assertEquals("5", server.records("machineReserve").get(0).get("serviceSatisfaction").getAsString());
+        assertEquals("5", server.records("machineReserve").get(7).get("serviceSatisfaction").getAsString());
     }
 
     @Test
