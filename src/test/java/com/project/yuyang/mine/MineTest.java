@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -31,6 +33,9 @@ import com.project.yuyang.mine.databinding.MineFragmentMainBinding;
 import com.project.yuyang.mine.databinding.MineFragmentMainBindingImpl;
 import com.project.yuyang.mine.ui.CameraListActivity;
 import com.project.yuyang.mine.ui.MineFragment;
+import com.project.yuyang.mine.ui.UserInfoActivity;
+import com.project.yuyang.mine.databinding.MineActivityUserInfoBinding;
+import com.project.yuyang.mine.databinding.MineActivityUserInfoBindingImpl;
 import com.project.yuyang.mine.databinding.MineActivityFeedbackBinding;
 import com.project.yuyang.mine.databinding.MineActivityMachineCommentsBinding;
 import com.project.yuyang.mine.databinding.MineActivityPostCommentsBinding;
@@ -240,6 +245,21 @@ public class MineTest {
         b.rtvPublish.performClick();
         waitFor(evaluate::isFinishing);
         assertEquals("5", server.records("machineReserve").get(7).get("serviceSatisfaction").getAsString());
+    }
+
+    @Test
+    public void userInfoLoadsAndEditsTheAddress() throws Exception {
+        mineTab().ivHead.performClick();
+        UserInfoActivity info = opened(UserInfoActivity.class);
+        MineActivityUserInfoBinding b = binding(info);
+        waitFor(() -> "鱼河村一组".equals(b.tvAddress.getText().toString()));
+        View addressRow = field(b, MineActivityUserInfoBindingImpl.class, "mboundView7");
+        addressRow.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText("鱼河村二组");
+        input.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> "鱼河村二组".equals(server.records("user").get(0).get("address").getAsString())
+                && "鱼河村二组".equals(b.tvAddress.getText().toString()));
     }
 
     @Test
