@@ -47,10 +47,13 @@ public class SheepTabTest {
         server.stop();
     }
 
-    private Activity routed(String path, Class<? extends Activity> type, Intent extras) {
+    /** 路由经登录拦截器在后台线程放行，等到页面真正启动再取它的 Intent */
+    private Activity routed(String path, Class<? extends Activity> type, Intent extras) throws InterruptedException {
         ARouter.getInstance().build(path).with(extras.getExtras()).navigation();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(type, started).setup().get();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
     /** 售卖数量不能超过存栏：公羊 2 只时卖 3 只被拦下，卖 2 只交给监听 */
