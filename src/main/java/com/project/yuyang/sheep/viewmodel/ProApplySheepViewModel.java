@@ -86,7 +86,7 @@ public class ProApplySheepViewModel extends BaseViewModel {
                         // The type is set before posting, so observers never see a bean without
                         // it.
                         bean.setType(type);
-                        mBeanSingleLiveEvent.postValue(bean);
+                        mBeanSingleLiveEvent.setValue(bean);
                         dismissLoading();
                     }
 
