@@ -304,7 +304,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         viewModel.proApplyLiveEvent.observe(this) {
             // A non-empty name marks the user as pro. The address is stored only in that case.
-            if (it.name != null && it.name != "") {
+            if (it?.name != null && it.name != "") {
                 MMKVUtils.setSheepPro(true)
                 MMKVUtils.setProAddress(it.village)
             } else {

@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.project.yuyang.AppTestSupport;
+import com.project.yuyang.MainActivity;
+import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.stubserver.StandInServer;
 import com.project.yuyang.sheep.ui.ShedAddActivity;
 import com.project.yuyang.sheep.ui.ShedModifyActivity;
@@ -127,5 +132,27 @@ public class SheepTabTest {
         Intent extras = new Intent().putExtra("houseId", "1");
         SheepAllActivity activity = (SheepAllActivity) routed("/sheep/sheep_all/show", SheepAllActivity.class, extras);
         waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.w0)).getAdapter().getItemCount() == 2);
+    }
+
+    /** 我的羊 tab：种子数据的羊舍数、羊只数，每个羊舍一个标签（服务器新的在前） */
+    @Test
+    public void sheepTabShowsTotalsAndShedTabs() throws Exception {
+        MMKVUtils.INSTANCE.setAgreed(true);
+        MMKVUtils.INSTANCE.setLocation(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(com.project.yuyang.R.id.pager_bottom_tab)).getChildAt(0);
+        bar.getChildAt(2).performClick();
+        waitFor(() -> main.findViewById(R.id.Q0) != null && "2".equals(((TextView) main.findViewById(R.id.Q0)).getText().toString())
+                && "7".equals(((TextView) main.findViewById(R.id.R0)).getText().toString())
+                && text(main.findViewById(R.id.p0)).equals("二号圈\n一号圈\n"));
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 }
