@@ -20,15 +20,15 @@ class AddressManageAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, bean: AddressListBeanItem) {
-        holder.setText(R.id.t4, bean.receiveName)
-        holder.setText(R.id.H5, bean.receiveMobile)
+        holder.setText(R.id.tv_name, bean.receiveName)
+        holder.setText(R.id.tv_mobile, bean.receiveMobile)
         holder.setText(
-            R.id.z5,
+            R.id.tv_address,
             "地址：${bean.receiveAddressName}${bean.detailAddress}"
         )
         // The default marker shows as selected only when isDefault is exactly "1"; null or any
         // other value leaves it unselected.
-        holder.getView<ImageView>(R.id.E0).isSelected = "1" == bean.isDefault
+        holder.getView<ImageView>(R.id.iv_select).isSelected = "1" == bean.isDefault
     }
 
 }

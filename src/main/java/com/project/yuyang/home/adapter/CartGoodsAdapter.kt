@@ -17,7 +17,7 @@ class CartGoodsAdapter :
     private lateinit var mSkuAdapter: BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>
 
     private var selectVisible = false
-    private var listener: OnListener? = null
+    var listener: OnListener? = null
 
     /**
      * This is read only in convert and does not trigger a redraw. Rows change when they are next
@@ -27,10 +27,6 @@ class CartGoodsAdapter :
         this.selectVisible = selectVisible
     }
 
-    fun setListener(listener: OnListener?) {
-        this.listener = listener
-    }
-
     override fun convert(holder: BaseViewHolder, bean: ShoppingCartPOS) {
         // This holder is never reused, so each row keeps its own nested spec adapter and counter
         // listener.
@@ -38,7 +34,7 @@ class CartGoodsAdapter :
         // spuInfo and its picture list must each have at least one entry, or this throws. Only the
         // first entry is shown.
         val bo = bean.spuInfo[0].commoditySpuBO.commoditySpuPicBOList[0]
-        holder.setText(R.id.F5, bean.spuInfo[0].commoditySpuBO.spuName)
+        holder.setText(R.id.tv_goods_name, bean.spuInfo[0].commoditySpuBO.spuName)
         val commoditySkuSpecValBOList = bean.spuInfo[0].commoditySkuSpecValBOList
         // A fresh nested adapter is built on every bind, so mSkuAdapter only refers to the most
         // recently bound row's.
@@ -47,18 +43,18 @@ class CartGoodsAdapter :
                 holder.setText(R.id.V5, bean.skuSpecValue)
             }
         }
-        holder.getView<RecyclerView>(R.id.b3).adapter = mSkuAdapter
+        holder.getView<RecyclerView>(R.id.rv_goods_sku).adapter = mSkuAdapter
         mSkuAdapter.setList(commoditySkuSpecValBOList)
 
         // skuPrice is scaled by 10000
         val price = (bean.spuInfo[0].skuPrice / 10000).toDouble()
         holder.setText(
-            R.id.G5,
+            R.id.tv_goods_price,
             Tools.getBigDecimalResult(price.toString(), 2)
         )
-        holder.getView<ImageView>(R.id.h0).loadRoundImg(bo.picUrl, 5)
-        holder.getView<ImageView>(R.id.k0).isSelected = bean.selected
-        holder.getView<GoodsBuyCounterView>(R.id.A).apply {
+        loadRoundImg(holder.getView<ImageView>(R.id.img_goods_icon), bo.picUrl, 5)
+        holder.getView<ImageView>(R.id.img_shop_select).isSelected = bean.selected
+        holder.getView<GoodsBuyCounterView>(R.id.counter_view).apply {
             setCount(bean.quantity)
             setOnListener(object : GoodsBuyCounterView.onListener {
                 override fun onCountChanged(s: String) {
@@ -68,7 +64,7 @@ class CartGoodsAdapter :
                 }
             })
         }
-        holder.setVisible(R.id.u0, selectVisible)
+        holder.setVisible(R.id.iv_delete_goods, selectVisible)
     }
 
 

@@ -105,7 +105,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomView
     @NonNull
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.i, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_item_sku_spec, parent, false);
         return new CustomViewHolder(view);
     }
 
@@ -115,7 +115,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomView
 
         public CustomViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(R.id.x3);
+            titleView = itemView.findViewById(R.id.tv_title);
             valueRecycler = itemView.findViewById(R.id.a2);
         }
     }

@@ -12,7 +12,7 @@ import com.project.yuyang.lib.utils.Tools
 import com.project.yuyang.lib.utils.loadRoundImg
 
 class OrderGoodsAdapter :
-    BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.layout.e), LoadMoreModule {
+    BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.layout.adapter_confirm_order_goods), LoadMoreModule {
     private lateinit var mSkuAdapter: BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>
 
 
@@ -22,25 +22,25 @@ class OrderGoodsAdapter :
         // spuInfo and its picture list must each be non-empty, or this throws. Only the first
         // entry is displayed.
         val bo = bean.spuInfo[0].commoditySpuBO.commoditySpuPicBOList[0]
-        holder.setText(R.id.F5, bean.spuInfo[0].commoditySpuBO.spuName)
+        holder.setText(R.id.tv_goods_name, bean.spuInfo[0].commoditySpuBO.spuName)
         val commoditySkuSpecValBOList = bean.spuInfo[0].commoditySkuSpecValBOList
         mSkuAdapter = object : BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>(R.layout.item_sku_data) {
             override fun convert(holder: BaseViewHolder, bean: CommoditySkuSpecValBO) {
                 holder.setText(R.id.V5, bean.skuSpecValue)
             }
         }
-        holder.getView<RecyclerView>(R.id.b3).adapter = mSkuAdapter
+        holder.getView<RecyclerView>(R.id.rv_goods_sku).adapter = mSkuAdapter
         mSkuAdapter.setList(commoditySkuSpecValBOList)
 
         // skuPrice is scaled by 10000
         val price = (bean.spuInfo[0].skuPrice / 10000).toDouble()
         holder.setText(
-            R.id.G5,
+            R.id.tv_goods_price,
             Tools.getBigDecimalResult(price.toString(), 2)
         )
-        holder.getView<ImageView>(R.id.h0).loadRoundImg(bo.picUrl, 5)
+        loadRoundImg(holder.getView<ImageView>(R.id.img_goods_icon), bo.picUrl, 5)
         holder.setText(
-            R.id.x4,
+            R.id.tv_goods_num,
             "x${bean.quantity}"
         )
     }

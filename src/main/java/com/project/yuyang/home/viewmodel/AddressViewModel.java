@@ -91,7 +91,9 @@ public class AddressViewModel extends BaseViewModel {
                 getUiChange().getShowContentEvent().call();
                 deleteAddressEvent.postValue(bean);
                 // The dialog is not closed on this path. The reload of page 1 with 10 items shows
-                // it again and closes it on success or on failure.
+                // it again and closes it on success or on failure; page goes back to 1 so the list
+                // is replaced.
+                page = 1;
                 requestAddressList(1, 10, true);
             }
         });

@@ -119,8 +119,7 @@ class AddressEditActivity : BaseActivity<HomeActivityEditAddressBinding, Address
                 ToastUtils.show(binding.editAddress.hint.toString())
                 return@setOnClickListener
             }
-            // The last argument is false here. The list screen's set-default call passes true and
-            // sends blank contact fields.
+            // The last argument is false here. The list screen's set-default call passes true.
             viewModel.saveAddress(
                 userId,
                 id,

@@ -72,7 +72,7 @@ class AddressManageActivity : BaseActivity<HomeActivityAddressManageBinding, Add
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = AddressManageAdapter()
         binding.recyclerView.adapter = adapter
-        adapter.addChildClickViewIds(R.id.tv_edit, R.id.tv_delete, R.id.ll_default_layout)
+        adapter.addChildClickViewIds(R.id.tv_edit, R.id.tv_del, R.id.ll_select_default)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as AddressListBeanItem
             when (view.id) {
@@ -82,17 +82,17 @@ class AddressManageActivity : BaseActivity<HomeActivityAddressManageBinding, Add
                     .withSerializable("addressInfo", item)
                     .navigation(this@AddressManageActivity, requestCode)
                 // 删除
-                R.id.tv_delete -> showDeleteDialog(item.id)
+                R.id.tv_del -> showDeleteDialog(item.id)
                 // 设置默认地址
-                R.id.ll_default_layout -> viewModel.saveAddress(
+                R.id.ll_select_default -> viewModel.saveAddress(
                     item.userId,
                     item.id,
                     "1",
-                    "",
-                    "",
-                    "",
-                    "",
-                    "",
+                    item.receiveName,
+                    item.receiveMobile,
+                    item.receiveAddress,
+                    item.receiveAddressName,
+                    item.detailAddress,
                     true,
                     true
                 )
@@ -140,11 +140,11 @@ class AddressManageActivity : BaseActivity<HomeActivityAddressManageBinding, Add
      * 删除弹窗
      */
     private fun showDeleteDialog(id: String) {
-        PopView.buildConfirmPopup(
+        PopView.showConfirm(
             this@AddressManageActivity,
             "",
             "确定删除该地址？",
-            confirmText = "确定",
+            confirmBtnText = "确定",
             confirmListener = OnConfirmListener {
                 viewModel.deleteAddress(id)
             }

@@ -121,6 +121,8 @@ class AgricultureMallActivity :
                             selectedPosition = position
                             updateSelectedCategory()
                         }
+
+                        override fun onCancel(dialog: BaseDialog?) {}
                     }).setData(mCategoryList).show()
             }
             binding.ivSearch -> {
@@ -141,7 +143,7 @@ class AgricultureMallActivity :
                     0,
                     view.width,
                     view.height,
-                    UIUtil.dp2px(this@AgricultureMallActivity, 8.0)
+                    UIUtil.dp2px(this@AgricultureMallActivity, 8.0).toFloat()
                 ) // 设置圆角半径为 8dp
             }
         }
@@ -158,7 +160,7 @@ class AgricultureMallActivity :
                 ) {
                     //图片加载自己实现
                     val imageView = holder!!.imageView
-                    imageView.loadRoundImg(data.picUrl,8)
+                    loadRoundImg(imageView, data.picUrl,8)
                 }
             })
             .setOnBannerListener(OnBannerListener { data: BannerBean?, _: Int ->

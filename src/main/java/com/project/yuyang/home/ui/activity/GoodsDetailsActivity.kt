@@ -49,7 +49,7 @@ import com.youth.banner.listener.OnPageChangeListener
 class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopMallViewModel>(),
     View.OnClickListener {
 
-    private var picUrl: String? = ""
+    private var picUrl: String = ""
     private var servicePhone: String? = ""
     private lateinit var mDataInfo: GoodsDetailsBean
     /**
@@ -78,7 +78,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
     val builder = StringBuilder()
 
     override fun getStatusBarColorRes(): Int {
-        return R.color.l
+        return R.color.home_goods_details_status_bar
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -267,11 +267,11 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
         mAdapter = object : BaseQuickAdapter<CommodityEvaluateBO, BaseViewHolder>(R.layout.home_item_evaluate) {
             override fun convert(helper: BaseViewHolder, item: CommodityEvaluateBO) {
                 item.userHeadPortrait?.let {
-                    loadImage(helper.getView<ImageView>(R.id.g2), it)
+                    loadImage(helper.getView<ImageView>(R.id.riv_head), it)
                 }
-                helper.setText(R.id.t4,item.userName)
-                helper.setText(R.id.T3,item.evaluationTime)
-                val ratingBar = helper.getView<RatingBar>(R.id.Q1)
+                helper.setText(R.id.tv_name,item.userName)
+                helper.setText(R.id.tv_date,item.evaluationTime)
+                val ratingBar = helper.getView<RatingBar>(R.id.rating_bar)
                 // Display only: rows show the reviewer's rating and must not let taps change it.
                 ratingBar.isClickable = false
                 ratingBar.setStar(item.evaluationLevel.toFloat())
@@ -382,7 +382,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
                             shoppingCartPOS.id = addCartId
                             // Marked selected so the submit page treats this item as chosen, like
                             // a checked cart line.
-                            shoppingCartPOS.isSelected = true
+                            shoppingCartPOS.selected = true
                             shoppingCartList.add(shoppingCartPOS)
                             // "buyNow" tells the submit page the goods come from this page, not
                             // the cart.

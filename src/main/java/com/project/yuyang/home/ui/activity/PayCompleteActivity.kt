@@ -102,7 +102,7 @@ class PayCompleteActivity :
         }
     }
     override fun getStatusBarColorRes(): Int {
-        return R.color.e
+        return R.color.home_pay_complete_status_bar
     }
     // 屏蔽返回键
     override fun onBackPressed() {

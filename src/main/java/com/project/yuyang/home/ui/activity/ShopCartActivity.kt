@@ -45,7 +45,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
     private var selectGoodsList = arrayListOf<ShoppingCartPOS>()
     private val cartGoodsAdapter:CartGoodsAdapter by lazy {
         val adapter = CartGoodsAdapter()
-        adapter.addChildClickViewIds(R.id.iv_cart_delete,R.id.iv_cart_select,R.id.ll_goods_info)
+        adapter.addChildClickViewIds(R.id.iv_delete_goods,R.id.ll_select,R.id.cl_info)
         adapter.listener = this
         adapter
     }
@@ -183,16 +183,16 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
         cartGoodsAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.data[position] as ShoppingCartPOS
             when(view.id){
-                R.id.iv_cart_delete ->{ //删除
+                R.id.iv_delete_goods ->{ //删除
                     showDeleteConfirm(true,data.id)
                 }
 
-                R.id.iv_cart_select ->{//选择商品
+                R.id.ll_select ->{//选择商品
                     data.selected = !data.selected
                     refreshSelectAllState()
                 }
 
-                R.id.ll_goods_info ->{ //商品详情
+                R.id.cl_info ->{ //商品详情
                     ARouter.getInstance().build("/home/goods_details")
                         .withString("goodsId",data.spuInfo[0].commoditySpuBO.id)
                         .withString("shopId",data.supplierId)
@@ -285,7 +285,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
 
     //删除确认弹窗
     private fun showDeleteConfirm(isSingle:Boolean,goodsInfo:String){
-        PopView.showConfirm(this, "", "确定删除？", confirmText = "确定", confirmListener = object : OnConfirmListener {
+        PopView.showConfirm(this, "", "确定删除？", confirmBtnText = "确定", confirmListener = object : OnConfirmListener {
             override fun onConfirm() {
                 if (isSingle) {
                     deleteGoods(goodsInfo,false)

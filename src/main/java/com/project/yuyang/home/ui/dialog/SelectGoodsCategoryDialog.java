@@ -52,7 +52,7 @@ public final class SelectGoodsCategoryDialog {
         public Builder(Context context) {
             super(context);
 
-            setContentView(R.layout.l);
+            setContentView(R.layout.dialog_select_goods_category);
             setAnimStyle(AnimAction.ANIM_SLIDE_LEFT);
             setGravity(Gravity.BOTTOM);
 
@@ -65,9 +65,9 @@ public final class SelectGoodsCategoryDialog {
 
         private void initViews() {
 
-            recyclerView = findViewById(R.id.b2);
+            recyclerView = findViewById(R.id.A0);
 
-            int[] ids = {R.id.t0};
+            int[] ids = {R.id.J};
             setOnClickListener(ids);
 
             // The column count 3 must match the modulo in the item decoration below.
@@ -91,11 +91,11 @@ public final class SelectGoodsCategoryDialog {
 
 
             });
-            adapter = new BaseQuickAdapter<AgricultureCategory, BaseViewHolder>(R.layout.f){
+            adapter = new BaseQuickAdapter<AgricultureCategory, BaseViewHolder>(R.layout.adapter_select_category){
 
                 @Override
                 public void convert(@NotNull BaseViewHolder holder, AgricultureCategory dictValuePO) {
-                    RTextView textView=  (RTextView)holder.getView(R.id.T5);
+                    RTextView textView=  (RTextView)holder.getView(R.id.tv_title);
                     textView.setText(dictValuePO.getCategoryName());
                     // With a null select flag the colours are not set, so a recycled cell keeps
                     // the colours its previous item left.
@@ -139,7 +139,7 @@ public final class SelectGoodsCategoryDialog {
         @Override
         public void onClick(View v) {
             int viewId = v.getId();
-            if (viewId == R.id.t0) {
+            if (viewId == R.id.J) {
                 // 取消
                 dismiss();
             }

@@ -183,7 +183,7 @@ public class AgricultureMallFragment extends BaseFragment<HomeFragmentCommonList
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
             // A Java class reaches the Kotlin interface's default body through DefaultImpls.
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

@@ -150,16 +150,16 @@ public class GoodsEvaluateFragment extends BaseFragment<HomeFragmentCommonListBi
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+            return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
         }
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, CommodityEvaluateBO model) {
             // A null head portrait is passed to the loader as an empty string.
-            ImageUtilKt.loadRoundImgCenterCrop((ImageView) holder.getView(R.id.g2), model.getUserHeadPortrait() == null ? "" : model.getUserHeadPortrait(), 17);
-            holder.setText(R.id.t4, model.getUserName());
-            holder.setText(R.id.T3, model.getEvaluationTime());
-            RatingBar ratingBar = ((RatingBar) holder.getView(R.id.Q1));
+            ImageUtilKt.loadRoundImgCenterCrop((ImageView) holder.getView(R.id.riv_head), model.getUserHeadPortrait() == null ? "" : model.getUserHeadPortrait(), 17);
+            holder.setText(R.id.tv_name, model.getUserName());
+            holder.setText(R.id.tv_date, model.getEvaluationTime());
+            RatingBar ratingBar = ((RatingBar) holder.getView(R.id.rating_bar));
             // Made non-clickable so the bar only shows the stored level.
             ratingBar.setClickable(false);
             ratingBar.setStar(Float.valueOf(model.getEvaluationLevel()));
@@ -177,7 +177,7 @@ public class GoodsEvaluateFragment extends BaseFragment<HomeFragmentCommonListBi
 
             @Override
             public void convert(@NonNull BaseViewHolder holder, String path) {
-                ImageUtilKt.loadImg(((ImageView) holder.getView(R.id.e0)), path);
+                ImageUtilKt.loadImg(((ImageView) holder.getView(R.id.iv_image)), path);
             }
         }
     }

@@ -31,7 +31,7 @@ public class CustomView extends LinearLayout {
     private void setupRecyclerView() {
         // Inflating with this view as root attaches the layout and returns this view, so the id
         // lookup searches the inflated children.
-        View v = LayoutInflater.from(getContext()).inflate(R.layout.j, this);
+        View v = LayoutInflater.from(getContext()).inflate(R.layout.home_view_sku_spec, this);
         recyclerView = v.findViewById(R.id.a2);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
