@@ -814,7 +814,8 @@ public class StandInServer {
         }
         o.add("commodityEvaluateBOBOList", evals);
         o.addProperty("commodityEvaluateTotal", String.valueOf(evals.size()));
-        o.addProperty("praiseOf", evals.size() == 0 ? "100%" : (good * 100 / evals.size()) + "%");
+        // 好评率是百分数的数值，App 自己加 "%"
+        o.addProperty("praiseOf", String.valueOf(evals.size() == 0 ? 100 : good * 100 / evals.size()));
         return o;
     }
 
@@ -1032,7 +1033,8 @@ public class StandInServer {
             return o;
         }
         if (paid || num(order.get("status")) != UNPAID) throw new Refusal(400, "订单不是待支付状态");
-        String cents = dec(order.get("priceTotal")).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
+        // 价格同 App 一样以万分之一元计
+        String cents = dec(order.get("priceTotal")).movePointLeft(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
         if (verb.startsWith("wxPay")) {
             order.addProperty("paymentMethod", "1");
             Map<String, String> f = new TreeMap<>();
@@ -1055,7 +1057,7 @@ public class StandInServer {
             order.addProperty("paymentMethod", "2");
             JsonObject biz = new JsonObject();
             biz.addProperty("out_trade_no", orderNo);
-            biz.addProperty("total_amount", dec(order.get("priceTotal")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            biz.addProperty("total_amount", dec(order.get("priceTotal")).movePointLeft(4).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             biz.addProperty("subject", str(p.get("subject")));
             biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
             Map<String, String> f = new TreeMap<>();

@@ -90,17 +90,18 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
                 // callback after 100L, so adapter callbacks raised during rebinding don't reach
                 // onCountChange.
                 cartGoodsAdapter.listener = null
-                // Page 1 replaces the list; any other pageNum appends to it.
-                if (pageNum == 1) cartGoodsAdapter.setList(dataList[0].shoppingCartPOS)
-                else cartGoodsAdapter.addData(dataList[0].shoppingCartPOS)
+                // Page 1 replaces the list; any other pageNum appends to it. Every supplier group's
+                // items are listed.
+                if (pageNum == 1) cartGoodsAdapter.setList(dataList.flatMap { it.shoppingCartPOS })
+                else cartGoodsAdapter.addData(dataList.flatMap { it.shoppingCartPOS })
                 //重置全选状态
                 syncSelectAllStatus()
                 TimeStub.timeStub(this@ShopCartActivity, 100L, Consumer<Long> {
                     cartGoodsAdapter.listener = this@ShopCartActivity
                 })
-                // The bar is only swapped when the first group has items; an empty group leaves
-                // the current bar in place.
-                if (dataList[0].shoppingCartPOS.isNotEmpty()) {
+                // The bar is only swapped when the groups have items; empty groups leave the
+                // current bar in place.
+                if (dataList.any { it.shoppingCartPOS.isNotEmpty() }) {
                     // A view that already has a parent can't be added again, so frameBottom is
                     // always cleared before bottomPay or bottomDel goes in.
                     binding.frameBottom.removeAllViews()
@@ -320,6 +321,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
         if (TextUtils.isEmpty(count)) return
         // Adapter data must be an ArrayList, or this cast throws.
         val data = cartGoodsAdapter.data as ArrayList<ShoppingCartPOS>
+        data[postion].quantity = count
         data.forEach { pos->
             if (pos.selected) {
                 //更新对应条目内容
@@ -382,7 +384,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
             indexKeyBuilder.clear()
             if (imgSelectAllDel.isSelected){
                 imgSelectAllDel.isSelected = !imgSelectAllDel.isSelected
-                selectAllStatus(!imgSelectAllDel.isSelected)
+                selectAllStatus(imgSelectAllDel.isSelected)
             }
             if (binding.imgSelectAll.isSelected){
                 binding.imgSelectAll.isSelected = !binding.imgSelectAll.isSelected
