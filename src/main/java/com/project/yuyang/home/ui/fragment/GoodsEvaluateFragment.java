@@ -159,6 +159,7 @@ public class GoodsEvaluateFragment extends BaseFragment<HomeFragmentCommonListBi
             ImageUtilKt.loadRoundImgCenterCrop((ImageView) holder.getView(R.id.riv_head), model.getUserHeadPortrait() == null ? "" : model.getUserHeadPortrait(), 17);
             holder.setText(R.id.tv_name, model.getUserName());
             holder.setText(R.id.tv_date, model.getEvaluationTime());
+            holder.setText(R.id.tv_content, model.getEvaluationContent());
             RatingBar ratingBar = ((RatingBar) holder.getView(R.id.rating_bar));
             // Made non-clickable so the bar only shows the stored level.
             ratingBar.setClickable(false);
