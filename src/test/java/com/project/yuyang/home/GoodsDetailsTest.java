@@ -76,8 +76,8 @@ public class GoodsDetailsTest {
     public void addToCartFillsTheBadge() throws Exception {
         Dialog dialog = specDialog(b.rtvAddShoppingCart);
         dialog.findViewById(R.id.rtvAddCartSingle).performClick();
-        waitFor(() -> b.msgView.getVisibility() == View.VISIBLE);
-        assertEquals("1", b.msgView.getText().toString());
+        waitFor(() -> "1".contentEquals(b.msgView.getText()));
+        assertEquals(View.VISIBLE, b.msgView.getVisibility());
         assertEquals("1", server.records("shoppingCart").get(0).get("skuId").getAsString());
         b.rtvStore.performClick();
         assertEquals("com.project.yuyang.home.ui.activity.ShopCartActivity", Shop.next().getComponent().getClassName());
@@ -102,8 +102,11 @@ public class GoodsDetailsTest {
         GoodsEvaluateActivity reviews = Shop.open(Shop.next());
         HomeActivityGoodsEvaluateBinding header = Shop.binding(reviews);
         assertEquals("100%", header.tvPraiseOfNum.getText().toString());
-        RecyclerView list = reviews.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.a2);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Shop.layout(header.viewPager);
+        Shop.settle();
+        RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) header.viewPager.getAdapter()).getItem(0)
+                .getView().findViewById(R.id.a2);
+        waitFor(() -> Shop.size(list) == 1);
         assertEquals("出苗整齐", ((TextView) Shop.row(list, 0).findViewById(R.id.tv_content)).getText().toString());
     }
 }

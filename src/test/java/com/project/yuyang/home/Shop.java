@@ -29,7 +29,7 @@ final class Shop {
     /** The next activity the app started (ARouter hands it over from its own threads). */
     static Intent next() throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
+        for (int i = 0; i < 1500 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started == null) Thread.sleep(10);
@@ -48,6 +48,11 @@ final class Shop {
     }
 
     static <T extends Activity> T open(Postcard route) throws Exception {
+        // ARouter initialises once per JVM and keeps the first test's Application for its starts.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         route.navigation();
         return open(next());
     }
@@ -60,11 +65,22 @@ final class Shop {
         }
     }
 
+    /** Rows of a list (its adapter also counts a load-more footer). */
+    static int size(RecyclerView list) {
+        return list.getAdapter() == null ? 0
+                : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Lays a view out on a 1080 x 20000 screen. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
     /** The row view at a position, laid out as on a screen. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -82,10 +98,14 @@ final class Shop {
 
     /** The screen's binding (BaseActivity keeps it protected). */
     @SuppressWarnings("unchecked")
-    static <B> B binding(Activity activity) throws Exception {
-        java.lang.reflect.Field field = com.project.yuyang.lib.base.BaseActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        return (B) field.get(activity);
+    static <B> B binding(Activity activity) {
+        try {
+            java.lang.reflect.Field field = com.project.yuyang.lib.base.BaseActivity.class.getDeclaredField("binding");
+            field.setAccessible(true);
+            return (B) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A request through the app's own HTTP layer, as the signed-in user. */

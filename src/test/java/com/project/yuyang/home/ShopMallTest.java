@@ -41,7 +41,9 @@ public class ShopMallTest {
     }
 
     private static RecyclerView goods(AgricultureMallActivity mall, int tab) {
-        Fragment page = mall.getSupportFragmentManager().getFragments().get(tab);
+        HomeActivityAgricultureShopMallBinding b = Shop.binding(mall);
+        if (b.viewPager.getAdapter() == null) return null;
+        Fragment page = ((androidx.fragment.app.FragmentStatePagerAdapter) b.viewPager.getAdapter()).getItem(tab);
         return page.getView() == null ? null : page.getView().findViewById(R.id.a2);
     }
 
@@ -52,7 +54,7 @@ public class ShopMallTest {
     @Test
     public void mallBrowsesCategoriesBannerAndPicker() throws Exception {
         AgricultureMallActivity mall = Shop.open(ARouter.getInstance().build("/home/agriculture_shop"));
-        waitFor(() -> goods(mall, 0) != null && goods(mall, 0).getAdapter().getItemCount() == 2);
+        waitFor(() -> goods(mall, 0) != null && Shop.size(goods(mall, 0)) == 2);
         assertEquals("马铃薯种薯", name(goods(mall, 0), 0));
 
         HomeActivityAgricultureShopMallBinding b = Shop.binding(mall);
@@ -66,7 +68,7 @@ public class ShopMallTest {
         Shop.row(picker, 1).performClick();
         Shop.settle();
         assertEquals(1, b.viewPager.getCurrentItem());
-        waitFor(() -> goods(mall, 1).getAdapter().getItemCount() == 1);
+        waitFor(() -> Shop.size(goods(mall, 1)) == 1);
         assertEquals("复合肥 45%", name(goods(mall, 1), 0));
     }
 
@@ -78,7 +80,7 @@ public class ShopMallTest {
         HomeActivitySearchGoodsBinding b = Shop.binding(search);
         b.etSearch.setText("玉米");
         b.ivSearch.performClick();
-        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1);
+        waitFor(() -> Shop.size(b.recyclerView) == 1);
         assertEquals("玉米种子 先玉335", name(b.recyclerView, 0));
         Shop.row(b.recyclerView, 0).performClick();
         Intent details = Shop.next();
