@@ -59,7 +59,8 @@ public class ShopMallTest {
 
         HomeActivityAgricultureShopMallBinding b = Shop.binding(mall);
         RecyclerView pages = (RecyclerView) b.banner.getViewPager2().getChildAt(0);
-        Shop.row(pages, 1).performClick();
+        Shop.layout(pages);
+        pages.getChildAt(0).performClick();
         Intent web = Shop.next();
         assertEquals("https://mall.example/notice.html", web.getStringExtra("url"));
 

@@ -81,25 +81,25 @@ public final class ViewPopupConfirmBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.J0;
+            id = R.id.tv_cancel;
             RoundTextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.id.K0;
+            id = R.id.tv_confirm;
             RoundTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.id.L0;
+            id = R.id.tv_content;
             TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.id.P0;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
