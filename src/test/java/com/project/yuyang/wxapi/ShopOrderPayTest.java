@@ -1,0 +1,101 @@
+package com.project.yuyang.wxapi;
+
+import static com.project.yuyang.AppTestSupport.login;
+import static com.project.yuyang.AppTestSupport.startServer;
+import static com.project.yuyang.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.yuyang.home.bean.ShoppingCartPOS;
+import com.project.yuyang.home.ui.activity.SubmitOrderActivity;
+import com.project.yuyang.stubserver.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Submit order (buy now, as the goods details screen hands it over) and pay through the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopOrderPayTest {
+    private StandInServer server;
+    private SubmitOrderActivity submit;
+
+    private static Intent next() throws Exception {
+        Intent started = null;
+        for (int i = 0; i < 1500 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) Thread.sleep(10);
+        }
+        assertNotNull(started);
+        return started;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        login(server);
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // the one-item list the goods details screen hands over for 2 x sku 1 (¥35)
+        ShoppingCartPOS item = new com.google.gson.Gson().fromJson("{\"quantity\":\"2\",\"id\":\"1\",\"selected\":true,"
+                + "\"spuInfo\":[{\"skuPrice\":350000,\"commoditySkuSpecValBOList\":[],\"commoditySpuBO\":"
+                + "{\"spuName\":\"玉米种子 先玉335\",\"commoditySpuPicBOList\":[{\"picUrl\":\"\"}]}}]}", ShoppingCartPOS.class);
+        ARouter.getInstance().build("/home/submit_order").withString("fromWhichPage", "buyNow")
+                .withSerializable("selectGoodsInfo", new ArrayList<>(List.of(item))).navigation();
+        submit = Robolectric.buildActivity(SubmitOrderActivity.class, next()).setup().get();
+        waitFor(() -> "张三".contentEquals(binding(submit).tvTakeOverName.getText()));
+        assertEquals("70.00", binding(submit).tvTotalPrice.getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B> B binding(Activity activity) {
+        try {
+            java.lang.reflect.Field field = com.project.yuyang.lib.base.BaseActivity.class.getDeclaredField("binding");
+            field.setAccessible(true);
+            return (B) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private com.project.yuyang.home.databinding.HomeActivitySubmitOrderBinding binding(SubmitOrderActivity a) {
+        return binding((Activity) a);
+    }
+
+    private String placeOrder() throws Exception {
+        binding(submit).btnSubmitOrder.performClick();
+        waitFor(() -> !server.records("order").isEmpty() && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        return server.records("order").get(0).get("orderNo").getAsString();
+    }
+
+    @Test
+    public void cancelPaymentOpensMyOrders() throws Exception {
+        placeOrder();
+        ShadowDialog.getLatestDialog().findViewById(com.project.yuyang.lib.R.id.A).performClick();
+        assertEquals(true, next().getComponent().getClassName().contains("OrderList"));
+        assertEquals(1, server.records("order").get(0).get("status").getAsInt());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+}
