@@ -45,7 +45,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
     private var selectGoodsList = arrayListOf<ShoppingCartPOS>()
     private val cartGoodsAdapter:CartGoodsAdapter by lazy {
         val adapter = CartGoodsAdapter()
-        adapter.addChildClickViewIds(R.id.iv_cart_delete,R.id.iv_cart_select,R.id.ll_goods_info)
+        adapter.addChildClickViewIds(R.id.iv_delete_goods,R.id.ll_select,R.id.cl_info)
         adapter.listener = this
         adapter
     }
@@ -90,17 +90,18 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
                 // callback after 100L, so adapter callbacks raised during rebinding don't reach
                 // onCountChange.
                 cartGoodsAdapter.listener = null
-                // Page 1 replaces the list; any other pageNum appends to it.
-                if (pageNum == 1) cartGoodsAdapter.setList(dataList[0].shoppingCartPOS)
-                else cartGoodsAdapter.addData(dataList[0].shoppingCartPOS)
+                // Page 1 replaces the list; any other pageNum appends to it. Every supplier group's
+                // items are listed.
+                if (pageNum == 1) cartGoodsAdapter.setList(dataList.flatMap { it.shoppingCartPOS })
+                else cartGoodsAdapter.addData(dataList.flatMap { it.shoppingCartPOS })
                 //重置全选状态
                 syncSelectAllStatus()
                 TimeStub.timeStub(this@ShopCartActivity, 100L, Consumer<Long> {
                     cartGoodsAdapter.listener = this@ShopCartActivity
                 })
-                // The bar is only swapped when the first group has items; an empty group leaves
-                // the current bar in place.
-                if (dataList[0].shoppingCartPOS.isNotEmpty()) {
+                // The bar is only swapped when the groups have items; empty groups leave the
+                // current bar in place.
+                if (dataList.any { it.shoppingCartPOS.isNotEmpty() }) {
                     // A view that already has a parent can't be added again, so frameBottom is
                     // always cleared before bottomPay or bottomDel goes in.
                     binding.frameBottom.removeAllViews()
@@ -183,16 +184,16 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
         cartGoodsAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.data[position] as ShoppingCartPOS
             when(view.id){
-                R.id.iv_cart_delete ->{ //删除
+                R.id.iv_delete_goods ->{ //删除
                     showDeleteConfirm(true,data.id)
                 }
 
-                R.id.iv_cart_select ->{//选择商品
+                R.id.ll_select ->{//选择商品
                     data.selected = !data.selected
                     refreshSelectAllState()
                 }
 
-                R.id.ll_goods_info ->{ //商品详情
+                R.id.cl_info ->{ //商品详情
                     ARouter.getInstance().build("/home/goods_details")
                         .withString("goodsId",data.spuInfo[0].commoditySpuBO.id)
                         .withString("shopId",data.supplierId)
@@ -285,7 +286,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
 
     //删除确认弹窗
     private fun showDeleteConfirm(isSingle:Boolean,goodsInfo:String){
-        PopView.showConfirm(this, "", "确定删除？", confirmText = "确定", confirmListener = object : OnConfirmListener {
+        PopView.showConfirm(this, "", "确定删除？", confirmBtnText = "确定", confirmListener = object : OnConfirmListener {
             override fun onConfirm() {
                 if (isSingle) {
                     deleteGoods(goodsInfo,false)
@@ -320,6 +321,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
         if (TextUtils.isEmpty(count)) return
         // Adapter data must be an ArrayList, or this cast throws.
         val data = cartGoodsAdapter.data as ArrayList<ShoppingCartPOS>
+        data[postion].quantity = count
         data.forEach { pos->
             if (pos.selected) {
                 //更新对应条目内容
@@ -382,7 +384,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
             indexKeyBuilder.clear()
             if (imgSelectAllDel.isSelected){
                 imgSelectAllDel.isSelected = !imgSelectAllDel.isSelected
-                selectAllStatus(!imgSelectAllDel.isSelected)
+                selectAllStatus(imgSelectAllDel.isSelected)
             }
             if (binding.imgSelectAll.isSelected){
                 binding.imgSelectAll.isSelected = !binding.imgSelectAll.isSelected
