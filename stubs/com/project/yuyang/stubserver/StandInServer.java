@@ -352,7 +352,7 @@ public class StandInServer {
                 if (one == null) throw new Refusal(404, "记录不存在");
                 return one;
             }
-            if (verb.contains("Unique")) return rows.isEmpty() ? null : rows.get(0);
+            if (verb.contains("Unique")) return rows.isEmpty() ? new JsonObject() : rows.get(0);
         }
         throw new Refusal(404, "接口不存在: " + entity + "/" + verb);
     }

@@ -74,17 +74,18 @@ public class StartTest {
         fix.setAdCode("610802");
         fix.setStreet("新建南路");
         ShadowAMapLocationClient.setFix(fix);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = launch().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(text(privacy.getWindow().getDecorView()).contains("《隐私政策》"));
         click(R.id.tv_confirm);
         assertTrue(MMKVUtils.INSTANCE.isAgreed());
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开启定位权限"));
+        // 用户在系统的权限请求里允许定位
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         click(R.id.tv_confirm);
         AppTestSupport.waitFor(() -> {
             String screen = text(main.getWindow().getDecorView());
-            return screen.contains("新建南路") && screen.contains("℃");
+            return screen.contains("新建南路") && screen.contains("PM2.5"); // 天气卡片只在收到天气后填写
         });
     }
 
@@ -93,9 +94,12 @@ public class StartTest {
         MMKVUtils.INSTANCE.setAgreed(true);
         MMKVUtils.INSTANCE.setLocation(true);
         ActivityController<Activity> main = launch();
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         shadowOf(app).getNextStartedActivity(); // the start's own login gate
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.get().findViewById(R.id.pager_bottom_tab)).getChildAt(0);
         bar.getChildAt(1).performClick();
+        // 路由先在后台线程过拦截器，再回主线程启动
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent toLogin = shadowOf(app).getNextStartedActivity();
         Activity login = Robolectric.buildActivity(
                 Class.forName(toLogin.getComponent().getClassName()).asSubclass(Activity.class), toLogin).setup().get();

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 
 public class GsonUtil {
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
 
     public static Gson getGson() {
         return GSON;
