@@ -7,8 +7,9 @@ import java.lang.reflect.Method;
 
 /**
  * Robolectric host: every test starts the app anew in one JVM, but ARouter keeps its first
- * Application in static fields and skips a second init. Before each test's Application is created,
- * this clears them, so that App.onCreate initialises the router as a fresh process would.
+ * Application in static fields and skips a second init, and the app's buses keep the subscribers
+ * of earlier tests' screens. Before each test's Application is created, this clears them, so that
+ * App.onCreate initialises the router and the buses start empty, as in a fresh process.
  */
 public class RouterReset implements TestEnvironmentLifecyclePlugin {
 
@@ -21,6 +22,13 @@ public class RouterReset implements TestEnvironmentLifecyclePlugin {
                     .getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            Field rxBus = Class.forName("com.project.yuyang.lib.bus.RxBus").getDeclaredField("defaultInstance");
+            rxBus.setAccessible(true);
+            rxBus.set(null, null);
+            Class<?> liveDataBus = Class.forName("com.project.yuyang.lib.utils.LiveDataBus");
+            Field bus = liveDataBus.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(liveDataBus.getMethod("getInstance").invoke(null))).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
