@@ -20,7 +20,10 @@ import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.stubserver.StandInServer;
 import com.project.yuyang.sheep.ui.ShedAddActivity;
 import com.project.yuyang.sheep.ui.ShedModifyActivity;
+import com.project.yuyang.sheep.ui.SheepAddActivity;
 import com.project.yuyang.sheep.ui.SheepAllActivity;
+import com.project.yuyang.sheep.ui.SheepAllFoldActivity;
+import com.project.yuyang.sheep.ui.SheepModifyActivity;
 import com.project.yuyang.sheep.ui.view.SalesPopupView;
 import com.project.yuyang.sheep.viewmodel.ShedInfoViewModel;
 
@@ -55,6 +58,11 @@ public class SheepTabTest {
     /** 路由经登录拦截器在后台线程放行，等到页面真正启动再取它的 Intent */
     private Activity routed(String path, Class<? extends Activity> type, Intent extras) throws InterruptedException {
         ARouter.getInstance().build(path).with(extras.getExtras()).navigation();
+        return started(type);
+    }
+
+    /** 取下一个启动的页面并建起来 */
+    private Activity started(Class<? extends Activity> type) throws InterruptedException {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
@@ -132,6 +140,70 @@ public class SheepTabTest {
         Intent extras = new Intent().putExtra("houseId", "1");
         SheepAllActivity activity = (SheepAllActivity) routed("/sheep/sheep_all/show", SheepAllActivity.class, extras);
         waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.w0)).getAdapter().getItemCount() == 2);
+    }
+
+    /** 所有羊舍：从 tab 的羊舍数打开，列出种子羊舍，“修改”打开改名页 */
+    @Test
+    public void allShedsFromTab() throws Exception {
+        MainActivity main = sheepTab();
+        main.findViewById(R.id.Y).performClick();
+        SheepAllFoldActivity activity = (SheepAllFoldActivity) started(SheepAllFoldActivity.class);
+        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.w0)).getAdapter().getItemCount() == 2);
+        activity.findViewById(R.id.l).performClick();
+        started(ShedModifyActivity.class);
+    }
+
+    /** 添加羊只：羊舍、品种、月龄、性别、数量存到服务器 */
+    @Test
+    public void addSheep() throws Exception {
+        SheepAddActivity activity = Robolectric.buildActivity(SheepAddActivity.class).setup().get();
+        ViewGroup form = (ViewGroup) activity.findViewById(R.id.k).getParent();
+        waitFor(() -> ((ViewGroup) form.findViewById(R.id.C)).getChildCount() == 2 && ((ViewGroup) form.findViewById(R.id.D)).getChildCount() == 4);
+        int before = server.records("sheepInfo").size();
+        for (int id : new int[]{R.id.C, R.id.D, R.id.z, R.id.B}) ((ViewGroup) form.findViewById(id)).getChildAt(1).performClick();
+        activity.findViewById(R.id.u0).performClick();
+        activity.findViewById(R.id.k).performClick();
+        waitFor(() -> server.records("sheepInfo").size() > before);
+        JsonObject sheep = server.records("sheepInfo").get(before);
+        assertEquals("2 2 2 2", sheep.get("variety").getAsString() + " " + sheep.get("age").getAsString() + " "
+                + sheep.get("sex").getAsString() + " " + sheep.get("quantity").getAsString());
+        assertEquals(false, sheep.get("houseId").isJsonNull());
+    }
+
+    /** 编辑羊只：从所有羊只打开，改品种、月龄、性别，服务器记录随之改变 */
+    @Test
+    public void editSheep() throws Exception {
+        SheepAllActivity all = (SheepAllActivity) routed("/sheep/sheep_all/show", SheepAllActivity.class, new Intent().putExtra("houseId", "1"));
+        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) all.findViewById(R.id.w0)).getAdapter().getItemCount() == 2);
+        all.findViewById(R.id.B1).performClick();
+        Activity activity = started(SheepModifyActivity.class);
+        waitFor(() -> ((ViewGroup) activity.findViewById(R.id.D)).getChildCount() == 4);
+        ((ViewGroup) activity.findViewById(R.id.D)).getChildAt(3).performClick();
+        ((ViewGroup) activity.findViewById(R.id.z)).getChildAt(4).performClick();
+        ((ViewGroup) activity.findViewById(R.id.B)).getChildAt(1).performClick();
+        activity.findViewById(R.id.k).performClick();
+        waitFor(activity::isFinishing);
+        JsonObject sheep = server.records("sheepInfo").stream().filter(r -> r.get("id").getAsString().equals(activity.getIntent().getStringExtra("id"))).findFirst().get();
+        assertEquals("4 5 2", sheep.get("variety").getAsString() + " " + sheep.get("age").getAsString() + " " + sheep.get("sex").getAsString());
+    }
+
+    /** tab 上最近两单：已预约的一单确认后服务器存为已完成 */
+    @Test
+    public void confirmOrderOnTab() throws Exception {
+        MainActivity main = sheepTab();
+        waitFor(() -> main.findViewById(R.id.btn_confirm) != null && main.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> server.records("sheepSaleOrder").get(1).get("orderStatus").getAsInt() == 3);
+    }
+
+    private MainActivity sheepTab() throws InterruptedException {
+        MMKVUtils.INSTANCE.setAgreed(true);
+        MMKVUtils.INSTANCE.setLocation(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(com.project.yuyang.R.id.pager_bottom_tab)).getChildAt(0);
+        bar.getChildAt(2).performClick();
+        waitFor(() -> main.findViewById(R.id.Q0) != null && "2".equals(((TextView) main.findViewById(R.id.Q0)).getText().toString()));
+        return main;
     }
 
     /** 我的羊 tab：种子数据的羊舍数、羊只数，每个羊舍一个标签（服务器新的在前） */
