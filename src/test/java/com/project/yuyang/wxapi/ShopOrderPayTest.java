@@ -94,6 +94,24 @@ public class ShopOrderPayTest {
         assertEquals(1, server.records("order").get(0).get("status").getAsInt());
     }
 
+    @Test
+    public void wxPaidOrderReachesPayComplete() throws Exception {
+        PayHosts.installWeChat(true);
+        String orderNo = placeOrder();
+        ShadowDialog.getLatestDialog().findViewById(com.project.yuyang.lib.R.id.W).performClick();
+        Intent wechat = next();
+        Robolectric.buildActivity(com.tencent.mm.plugin.base.stub.WXEntryActivity.class, wechat).setup();
+        server.markPaid(orderNo); // WeChat's pay server tells the shop server the order is paid
+        Intent entry = next();
+        Robolectric.buildActivity(WXPayEntryActivity.class, entry).setup();
+        Intent complete = next();
+        assertEquals(true, complete.getComponent().getClassName().endsWith("PayCompleteActivity"));
+        com.project.yuyang.home.ui.activity.PayCompleteActivity shown =
+                Robolectric.buildActivity(com.project.yuyang.home.ui.activity.PayCompleteActivity.class, complete).setup().get();
+        waitFor(() -> orderNo.contentEquals(((com.project.yuyang.home.databinding.HomeActivityOrderDetailsBinding)
+                binding(shown)).tvOrderNum.getText()));
+    }
+
     @After
     public void tearDown() {
         server.stop();
