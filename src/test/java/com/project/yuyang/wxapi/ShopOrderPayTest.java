@@ -112,6 +112,30 @@ public class ShopOrderPayTest {
                 binding(shown)).tvOrderNum.getText()));
     }
 
+    @Test
+    public void aliUnpaidOrderStaysPendingInMyOrders() throws Exception {
+        PayHosts.installAlipay(false);
+        placeOrder();
+        ShadowDialog.getLatestDialog().findViewById(com.project.yuyang.lib.R.id.A).performClick();
+        com.project.yuyang.mine.ui.activity.MyOrderListActivity orders = Robolectric.buildActivity(
+                com.project.yuyang.mine.ui.activity.MyOrderListActivity.class, next()).setup().get();
+        ((com.project.yuyang.mine.databinding.MineActivityMyOrderListBinding) binding(orders)).viewPager.setCurrentItem(1);
+        java.lang.reflect.Field tabs = orders.getClass().getDeclaredField("mFragments");
+        tabs.setAccessible(true);
+        androidx.recyclerview.widget.RecyclerView rows = ((List<androidx.fragment.app.Fragment>) tabs.get(orders)).get(1)
+                .requireView().findViewById(com.project.yuyang.mine.R.id.q0);
+        waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() > 1;
+        });
+        rows.getChildAt(0).findViewById(com.project.yuyang.mine.R.id.tvRightAction).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.project.yuyang.lib.R.id.V).performClick();
+        waitFor(() -> "用户中途取消".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", server.records("order").get(0).get("paymentMethod").getAsString());
+        assertEquals(1, server.records("order").get(0).get("status").getAsInt());
+    }
+
     @After
     public void tearDown() {
         server.stop();
