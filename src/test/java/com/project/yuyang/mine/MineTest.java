@@ -21,11 +21,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.project.yuyang.lib.base.BaseActivity;
 import com.project.yuyang.lib.business.bean.AgricultureOrderListBean;
 import com.project.yuyang.lib.net.http.ViseHttp;
+import com.project.yuyang.lib.net.http.callback.ACallback;
+import com.project.yuyang.lib.business.constans.NetConstants;
 import com.project.yuyang.land.ui.MachineAppointListActivity;
 import com.project.yuyang.land.ui.MachineAppointListFragment;
 import com.project.yuyang.mine.databinding.MineActivityCollectBinding;
@@ -41,6 +42,15 @@ import com.project.yuyang.mine.databinding.MineActivityMachineCommentsBinding;
 import com.project.yuyang.mine.databinding.MineActivityPostCommentsBinding;
 import com.project.yuyang.mine.databinding.MineActivitySettingBinding;
 import com.project.yuyang.mine.ui.FeedbackActivity;
+import com.project.yuyang.mine.ui.LoginActivity;
+import com.project.yuyang.mine.ui.PersonalizationActivity;
+import com.project.yuyang.mine.ui.activity.MyOrderListActivity;
+import com.project.yuyang.mine.ui.activity.PayOrderDetailsActivity;
+import com.project.yuyang.mine.databinding.MineActivityOrderDetailsBinding;
+import com.project.yuyang.mine.databinding.MineActivityPersonalizationBinding;
+import com.project.yuyang.lib.base.WebActivity;
+import com.project.yuyang.lib.base.MultipleStatusView;
+import com.tencent.mmkv.MMKV;
 import com.project.yuyang.mine.ui.SettingActivity;
 import com.project.yuyang.mine.ui.activity.AgriculturalEvaluateActivity;
 import com.project.yuyang.mine.ui.activity.CollectManageActivity;
@@ -171,15 +181,37 @@ public class MineTest {
         waitFor(() -> server.records("order").isEmpty());
     }
 
+    /** 我的 → an order tile → the list tab it opens, loaded. */
+    private RecyclerView orderTab(View tile) throws Exception {
+        tile.performClick();
+        MyOrderListActivity orders = opened(MyOrderListActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<MyOrderListFragment> tabs = field(orders, MyOrderListActivity.class, "mFragments");
+        RecyclerView rows = tabs.get(orders.currentItem).requireView().findViewById(R.id.q0);
+        waitFor(() -> rowsOf(rows) == 1);
+        return rows;
+    }
+
+    private String rowText(RecyclerView rows, int viewId) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return ((android.widget.TextView) rows.getChildAt(0).findViewById(viewId)).getText().toString();
+    }
+
+    private String orderWithStatus(int status) throws Exception {
+        String no = api("/agriculture-web/agriculture/order/createDirectOrder",
+                "{\"skuId\":1,\"quantity\":1,\"receiveName\":\"李四\"}").getAsJsonObject().get("orderNo").getAsString();
+        api("/agriculture-web/agriculture/order/doUpdate", "{\"id\":\"" + no + "\",\"status\":" + status + "}");
+        return no;
+    }
+
     @Test
-    public void postCommentMarksTheItemEvaluated() throws Exception {
-        JsonObject order = api("/agriculture-web/agriculture/order/createDirectOrder",
-                "{\"skuId\":1,\"quantity\":1}").getAsJsonObject();
-        String subId = order.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
-        Activity post = Robolectric.buildActivity(PostCommentsActivity.class, new Intent(app, PostCommentsActivity.class)
-                .putExtra("skuId", "1").putExtra("spuId", "1").putExtra("orderId", subId)
-                .putExtra("goodsPic", "").putExtra("goodsName", "种子").putExtra("goodsPrice", "1.00").putExtra("goodsNum", "1")
-                .putExtra("orderNo", order.get("orderNo").getAsString())).setup().get();
+    public void evaluateFromMyOrdersMarksTheItemEvaluated() throws Exception {
+        orderWithStatus(4);
+        RecyclerView rows = orderTab(mineTab().ibtnOrderInfo); // 全部
+        assertEquals("去评价", rowText(rows, R.id.tvRightAction));
+        clickInRow(rows, R.id.tvRightAction);
+        PostCommentsActivity post = opened(PostCommentsActivity.class);
         MineActivityPostCommentsBinding b = binding(post);
         b.rtvPublish.performClick();
         assertEquals("请对服务满意度评价", ShadowToast.getTextOfLatestToast());
@@ -187,6 +219,29 @@ public class MineTest {
         b.rtvPublish.performClick();
         waitFor(post::isFinishing);
         assertEquals("4", server.records("commodityEvaluate").get(1).get("evaluationLevel").getAsString());
+        waitFor(() -> "已评价".equals(rowText(rows, R.id.tvRightAction)));
+    }
+
+    @Test
+    public void confirmReceiptAndOpenDetailsFromMyOrders() throws Exception {
+        String no = orderWithStatus(3);
+        RecyclerView rows = orderTab(mineTab().layoutReceive); // 待收货
+        clickInRow(rows, R.id.tvRightAction);
+        waitFor(() -> orderStatus() == 4);
+        android.view.ViewParent page = rows.getParent();
+        while (!(page instanceof MultipleStatusView)) page = page.getParent();
+        MultipleStatusView tab = (MultipleStatusView) page;
+        waitFor(() -> tab.getViewStatus() == MultipleStatusView.STATUS_EMPTY); // the list reloaded, nothing left to receive
+
+        RecyclerView all = orderTab(mineTab().ibtnOrderInfo);
+        assertEquals("去评价", rowText(all, R.id.tvRightAction));
+        RecyclerView goods = all.getChildAt(0).findViewById(R.id.rvGoods);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 1920);
+        goods.getChildAt(0).performClick();
+        MineActivityOrderDetailsBinding d = binding(opened(PayOrderDetailsActivity.class));
+        waitFor(() -> no.equals(d.tvOrderNum.getText().toString()));
+        assertEquals("李四", d.tvName.getText().toString());
     }
 
     /** The Mine tab as MainActivity shows it. */
@@ -196,6 +251,13 @@ public class MineTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle(); // the bindings (click handlers) are applied on the next pass
         return DataBindingUtil.getBinding(tab.requireView());
+    }
+
+    /** 我的 → the settings icon. */
+    private SettingActivity settings() throws Exception {
+        View icon = field(mineTab(), MineFragmentMainBindingImpl.class, "mboundView3");
+        icon.performClick();
+        return opened(SettingActivity.class);
     }
 
     private <T extends Activity> T opened(Class<T> type) throws Exception {
@@ -278,7 +340,8 @@ public class MineTest {
 
     @Test
     public void feedbackRefusesEmptyTextAndSubmits() throws Exception {
-        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((MineActivitySettingBinding) binding(settings())).layoutFeedback.performClick();
+        Activity feedback = opened(FeedbackActivity.class);
         MineActivityFeedbackBinding b = binding(feedback);
         b.btnSubmit.performClick();
         assertEquals("请输入反馈问题", ShadowToast.getTextOfLatestToast());
@@ -290,12 +353,38 @@ public class MineTest {
     }
 
     @Test
-    public void logoutDropsTheToken() throws Exception {
-        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    public void settingsShowVersionClearCachePersonalizeAndLogOut() throws Exception {
+        java.nio.file.Files.write(new java.io.File(app.getCacheDir(), "img").toPath(), new byte[4096]);
+        Activity settings = settings();
         MineActivitySettingBinding b = binding(settings);
+        assertEquals("v1.0.0", b.tvVersion.getText().toString());
+        assertEquals("4.00KB", b.tvCache.getText().toString());
+        b.layoutCache.performClick();
+        assertEquals("0K", b.tvCache.getText().toString());
+
+        b.layoutRecommend.performClick();
+        MineActivityPersonalizationBinding p = binding(opened(PersonalizationActivity.class));
+        p.switchcompat.performClick();
+        assertEquals(false, MMKV.defaultMMKV().decodeBool("PRSONALIZATION", true));
+
+        b.layoutServiceAgreement.performClick();
+        assertTrue(opened(WebActivity.class).getIntent().getStringExtra("url").endsWith("serviceAgreement"));
+
         b.btnLoginOut.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(settings.isFinishing());
-        assertEquals("", ViseHttp.getConfig().getGlobalHeaders().get("Authorization"));
+        opened(LoginActivity.class);
+        int[] refused = {0};
+        ViseHttp.post(NetConstants.PARENT_ORDER_PAGE_LIST).setMap(new java.util.HashMap<>()).request(new ACallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onFail(int errCode, String errMsg) {
+                refused[0] = errCode;
+            }
+        });
+        waitFor(() -> refused[0] == 401); // a later call carries no token
     }
 }
