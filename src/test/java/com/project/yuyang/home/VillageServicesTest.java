@@ -23,7 +23,12 @@ import com.project.yuyang.home.bean.VillageRecruitBean;
 import com.project.yuyang.home.databinding.HomeActivityApplyLoanNewBinding;
 import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBinding;
 import com.project.yuyang.home.databinding.HomeActivityVillageStageBinding;
+import com.project.yuyang.home.bean.InformationConsultBean;
+import com.project.yuyang.home.databinding.HomeActivityInformationConsultBinding;
 import com.project.yuyang.home.ui.fragment.CivilianHouseKeeperFragment;
+import com.project.yuyang.home.ui.fragment.EnterpriseInfoFragment;
+import com.project.yuyang.home.ui.fragment.InformationConsultFragment;
+import com.project.yuyang.home.ui.fragment.LifeServicesFragment;
 import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.home.ui.fragment.FinancialListFragment;
 import com.project.yuyang.stubserver.StandInServer;
@@ -152,6 +157,29 @@ public class VillageServicesTest {
         Activity keepers = open();
         BaseQuickAdapter<?, ?> contacts = rows(fragment(keepers, CivilianHouseKeeperFragment.class));
         waitFor(() -> contacts.getData().size() == 1);
+    }
+
+    @Test
+    public void lifeServicesListAndDialAndInformationConsultLists() throws Exception {
+        ARouter.getInstance().build("/home/life_services").withString("areaName", "榆阳区").navigation();
+        Activity life = open();
+        BaseQuickAdapter<?, ?> stores = rows(fragment(life, LifeServicesFragment.class));
+        waitFor(() -> stores.getData().size() == 1);
+        View dial = new View(life);
+        dial.setId(R.id.E2);
+        stores.getOnItemChildClickListener().onItemChildClick(stores, dial, 0);
+        android.content.Intent dialer = next();
+        assertEquals(android.content.Intent.ACTION_DIAL, dialer.getAction());
+        assertEquals("tel:13600000006", dialer.getDataString());
+        ARouter.getInstance().build("/home/information_consult").withString("areaName", "榆阳区").navigation();
+        Activity consult = open();
+        BaseQuickAdapter<?, ?> offices = rows(fragment(consult, InformationConsultFragment.class));
+        waitFor(() -> offices.getData().size() == 1);
+        assertEquals("鱼河农技服务站", ((InformationConsultBean) offices.getData().get(0)).getName());
+        ((HomeActivityInformationConsultBinding) binding(consult)).viewPager.setCurrentItem(1);
+        BaseQuickAdapter<?, ?> units = rows(fragment(consult, EnterpriseInfoFragment.class));
+        waitFor(() -> units.getData().size() == 1);
+        assertEquals("鱼河镇卫生院", ((InformationConsultBean) units.getData().get(0)).getName());
     }
 
     static Fragment fragment(Activity activity, Class<?> type) {
