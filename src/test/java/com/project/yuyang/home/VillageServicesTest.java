@@ -21,11 +21,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.project.yuyang.home.bean.VillageRecruitBean;
 import com.project.yuyang.home.databinding.HomeActivityApplyLoanNewBinding;
+import com.project.yuyang.home.databinding.HomeActivityFindJobBinding;
 import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBinding;
 import com.project.yuyang.home.databinding.HomeActivityVillageStageBinding;
 import com.project.yuyang.home.bean.InformationConsultBean;
 import com.project.yuyang.home.databinding.HomeActivityInformationConsultBinding;
+import com.project.yuyang.home.databinding.HomeActivityApplyInsuranceNewBinding;
+import com.project.yuyang.home.databinding.HomeActivityFinancialInsuranceNewBinding;
 import com.project.yuyang.home.ui.fragment.CivilianHouseKeeperFragment;
+import com.project.yuyang.home.ui.fragment.InsuranceListFragment;
 import com.project.yuyang.home.ui.fragment.EnterpriseInfoFragment;
 import com.project.yuyang.home.ui.fragment.InformationConsultFragment;
 import com.project.yuyang.home.ui.fragment.LifeServicesFragment;
@@ -102,6 +106,35 @@ public class VillageServicesTest {
     }
 
     @Test
+    public void insuranceFromItsTabRefusesEmptyFieldsAndStoresTheApplication() throws Exception {
+        ARouter.getInstance().build("/home/financial_insurance").navigation();
+        Activity products = open();
+        ((HomeActivityFinancialInsuranceNewBinding) binding(products)).rtvInsurance.performClick();
+        BaseQuickAdapter<?, ?> policies = rows(fragment(products, InsuranceListFragment.class));
+        waitFor(() -> policies.getData().size() == 1);
+        View apply = new View(products);
+        apply.setId(R.id.C2);
+        policies.getOnItemChildClickListener().onItemChildClick(policies, apply, 0);
+        Activity form = open();
+        HomeActivityApplyInsuranceNewBinding b = binding(form);
+        waitFor(() -> "鱼河镇".contentEquals(b.tvLocation.getText()));
+        b.rtConfirm.performClick();
+        assertEquals(b.etName.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        b.etName.setText("张三");
+        b.etPhone.setText("13800000001");
+        b.etVillage.setText("鱼河村");
+        b.rtConfirm.performClick();
+        assertEquals(b.etLoacLimit.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        b.etLoacLimit.setText("100亩");
+        b.rtConfirm.performClick();
+        waitFor(form::isFinishing);
+        JsonObject applied = server.records("insuranceAppoint").get(0);
+        assertEquals("1", applied.get("insuranceId").getAsString());
+        assertEquals("鱼河镇", applied.get("applicantTownship").getAsString());
+        assertEquals("100亩", applied.get("insuranceAmount").getAsString());
+    }
+
+    @Test
     public void disclaimerOnceThenAJobOfferIsPublishedAndListedAsMine() throws Exception {
         ARouter.getInstance().build("/home/publish_recruit_info").navigation();
         Activity publish = open();
@@ -133,6 +166,46 @@ public class VillageServicesTest {
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         open();
         assertTrue(shown == ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void jobSeekerCardIsStoredListedAsMineEditedAndDeleted() throws Exception {
+        ARouter.getInstance().build("/home/publish_find_job_info").navigation();
+        Activity publish = open();
+        HomeActivityFindJobBinding b = binding(publish);
+        b.etName.setText("张三");
+        b.etAge.setText("35");
+        b.etJobType.setText("剪羊毛");
+        b.btnSure.performClick();
+        assertEquals(b.etDailyWage.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        b.etDailyWage.setText("180");
+        b.etPhoneNum.setText("13800000001");
+        b.tvSelectArea.setText("鱼河镇");
+        b.btnSure.performClick();
+        waitFor(publish::isFinishing);
+        // my cards: the signed-in user's card only, not another user's
+        ARouter.getInstance().build("/home/personal_resume").navigation();
+        Activity mine = open();
+        Field rows = mine.getClass().getDeclaredField("mAdapter");
+        rows.setAccessible(true);
+        BaseQuickAdapter<?, ?> cards = (BaseQuickAdapter<?, ?>) rows.get(mine);
+        waitFor(() -> cards.getData().size() == 1);
+        View edit = new View(mine);
+        edit.setId(R.id.E2);
+        cards.getOnItemChildClickListener().onItemChildClick(cards, edit, 0);
+        Activity editor = open();
+        HomeActivityFindJobBinding e = binding(editor);
+        assertEquals("180", e.etDailyWage.getText().toString());
+        e.etAge.setText("36");
+        e.rtvSave.performClick();
+        waitFor(editor::isFinishing);
+        JsonObject card = server.records("villageRecruit").get(2);
+        assertEquals("36", card.get("reserved2").getAsString());
+        assertEquals("2", card.get("type").getAsString());
+        cards.getOnItemChildClickListener().onItemChildClick(cards, edit, 0);
+        Activity deleting = open();
+        ((HomeActivityFindJobBinding) binding(deleting)).rtvDelete.performClick();
+        waitFor(() -> server.records("villageRecruit").size() == 2);
     }
 
     @Test
