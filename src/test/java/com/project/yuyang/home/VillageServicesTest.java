@@ -23,6 +23,11 @@ import com.project.yuyang.home.bean.VillageRecruitBean;
 import com.project.yuyang.home.databinding.HomeActivityApplyLoanNewBinding;
 import com.project.yuyang.home.databinding.HomeActivityFindJobBinding;
 import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBinding;
+import com.project.yuyang.home.databinding.HomeActivityAppointmentStorageBinding;
+import com.project.yuyang.home.databinding.HomeActivityStorageDetailsBinding;
+import com.project.yuyang.home.databinding.HomeActivityStorageEditBinding;
+import com.project.yuyang.home.bean.VideoListBean;
+import com.project.yuyang.home.ui.fragment.StorageFragment;
 import com.project.yuyang.home.databinding.HomeActivityVillageStageBinding;
 import com.project.yuyang.home.bean.InformationConsultBean;
 import com.project.yuyang.home.databinding.HomeActivityInformationConsultBinding;
@@ -183,13 +188,13 @@ public class VillageServicesTest {
         b.tvSelectArea.setText("鱼河镇");
         b.btnSure.performClick();
         waitFor(publish::isFinishing);
-        // my cards: the signed-in user's card only, not another user's
+        // my cards: the signed-in user's cards only, not another user's
         ARouter.getInstance().build("/home/personal_resume").navigation();
         Activity mine = open();
         Field rows = mine.getClass().getDeclaredField("mAdapter");
         rows.setAccessible(true);
         BaseQuickAdapter<?, ?> cards = (BaseQuickAdapter<?, ?>) rows.get(mine);
-        waitFor(() -> cards.getData().size() == 1);
+        waitFor(() -> cards.getData().size() == 2);
         View edit = new View(mine);
         edit.setId(R.id.E2);
         cards.getOnItemChildClickListener().onItemChildClick(cards, edit, 0);
@@ -199,13 +204,44 @@ public class VillageServicesTest {
         e.etAge.setText("36");
         e.rtvSave.performClick();
         waitFor(editor::isFinishing);
-        JsonObject card = server.records("villageRecruit").get(2);
+        JsonObject card = server.records("villageRecruit").get(3);
         assertEquals("36", card.get("reserved2").getAsString());
         assertEquals("2", card.get("type").getAsString());
         cards.getOnItemChildClickListener().onItemChildClick(cards, edit, 0);
         Activity deleting = open();
         ((HomeActivityFindJobBinding) binding(deleting)).rtvDelete.performClick();
-        waitFor(() -> server.records("villageRecruit").size() == 2);
+        waitFor(() -> server.records("villageRecruit").size() == 3);
+    }
+
+    @Test
+    public void storageScreensOpenByPathAndShowWhatTheyLoad() throws Exception {
+        ARouter.getInstance().build("/home/storage_service/show").navigation();
+        Activity storage = open();
+        BaseQuickAdapter<?, ?> videos = rows(fragment(storage, StorageFragment.class));
+        waitFor(() -> videos.getData().size() == 2);
+        int first = "1".equals(((VideoListBean) videos.getData().get(0)).getId()) ? 0 : 1;
+        videos.getOnItemClickListener().onItemClick(videos, new View(storage), first);
+        Activity details = open();
+        HomeActivityStorageDetailsBinding d = binding(details);
+        waitFor(() -> "王农".contentEquals(d.tvName.getText()));
+        d.rivPhoto.performClick();
+        Activity appoint = open();
+        HomeActivityAppointmentStorageBinding a = binding(appoint);
+        a.rtvConfirm.performClick();
+        assertEquals(a.selectLeasePeriod.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        ARouter.getInstance().build("/home/warehouse_order").navigation();
+        Activity orders = open();
+        Field rows = orders.getClass().getDeclaredField("mAdapter");
+        rows.setAccessible(true);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rows.get(orders);
+        waitFor(() -> list.getData().size() == 1);
+        View edit = new View(orders);
+        edit.setId(R.id.n);
+        list.getOnItemChildClickListener().onItemChildClick(list, edit, 0);
+        Activity editor = open();
+        HomeActivityStorageEditBinding e = binding(editor);
+        e.rtvConfirm.performClick();
+        assertEquals(e.etWarehouseName.getHint().toString(), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
