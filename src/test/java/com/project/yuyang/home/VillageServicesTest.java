@@ -21,9 +21,23 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.project.yuyang.home.bean.VillageRecruitBean;
 import com.project.yuyang.home.databinding.HomeActivityApplyLoanNewBinding;
+import com.project.yuyang.home.databinding.HomeActivityFindJobBinding;
 import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBinding;
+import com.project.yuyang.home.databinding.HomeActivityAppointmentStorageBinding;
+import com.project.yuyang.home.databinding.HomeActivityStorageDetailsBinding;
+import com.project.yuyang.home.databinding.HomeActivityStorageEditBinding;
+import com.project.yuyang.home.bean.VideoListBean;
+import com.project.yuyang.home.ui.fragment.StorageFragment;
 import com.project.yuyang.home.databinding.HomeActivityVillageStageBinding;
+import com.project.yuyang.home.bean.InformationConsultBean;
+import com.project.yuyang.home.databinding.HomeActivityInformationConsultBinding;
+import com.project.yuyang.home.databinding.HomeActivityApplyInsuranceNewBinding;
+import com.project.yuyang.home.databinding.HomeActivityFinancialInsuranceNewBinding;
 import com.project.yuyang.home.ui.fragment.CivilianHouseKeeperFragment;
+import com.project.yuyang.home.ui.fragment.InsuranceListFragment;
+import com.project.yuyang.home.ui.fragment.EnterpriseInfoFragment;
+import com.project.yuyang.home.ui.fragment.InformationConsultFragment;
+import com.project.yuyang.home.ui.fragment.LifeServicesFragment;
 import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.home.ui.fragment.FinancialListFragment;
 import com.project.yuyang.stubserver.StandInServer;
@@ -97,6 +111,35 @@ public class VillageServicesTest {
     }
 
     @Test
+    public void insuranceFromItsTabRefusesEmptyFieldsAndStoresTheApplication() throws Exception {
+        ARouter.getInstance().build("/home/financial_insurance").navigation();
+        Activity products = open();
+        ((HomeActivityFinancialInsuranceNewBinding) binding(products)).rtvInsurance.performClick();
+        BaseQuickAdapter<?, ?> policies = rows(fragment(products, InsuranceListFragment.class));
+        waitFor(() -> policies.getData().size() == 1);
+        View apply = new View(products);
+        apply.setId(R.id.C2);
+        policies.getOnItemChildClickListener().onItemChildClick(policies, apply, 0);
+        Activity form = open();
+        HomeActivityApplyInsuranceNewBinding b = binding(form);
+        waitFor(() -> "鱼河镇".contentEquals(b.tvLocation.getText()));
+        b.rtConfirm.performClick();
+        assertEquals(b.etName.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        b.etName.setText("张三");
+        b.etPhone.setText("13800000001");
+        b.etVillage.setText("鱼河村");
+        b.rtConfirm.performClick();
+        assertEquals(b.etLoacLimit.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        b.etLoacLimit.setText("100亩");
+        b.rtConfirm.performClick();
+        waitFor(form::isFinishing);
+        JsonObject applied = server.records("insuranceAppoint").get(0);
+        assertEquals("1", applied.get("insuranceId").getAsString());
+        assertEquals("鱼河镇", applied.get("applicantTownship").getAsString());
+        assertEquals("100亩", applied.get("insuranceAmount").getAsString());
+    }
+
+    @Test
     public void disclaimerOnceThenAJobOfferIsPublishedAndListedAsMine() throws Exception {
         ARouter.getInstance().build("/home/publish_recruit_info").navigation();
         Activity publish = open();
@@ -131,6 +174,77 @@ public class VillageServicesTest {
     }
 
     @Test
+    public void jobSeekerCardIsStoredListedAsMineEditedAndDeleted() throws Exception {
+        ARouter.getInstance().build("/home/publish_find_job_info").navigation();
+        Activity publish = open();
+        HomeActivityFindJobBinding b = binding(publish);
+        b.etName.setText("张三");
+        b.etAge.setText("35");
+        b.etJobType.setText("剪羊毛");
+        b.btnSure.performClick();
+        assertEquals(b.etDailyWage.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        b.etDailyWage.setText("180");
+        b.etPhoneNum.setText("13800000001");
+        b.tvSelectArea.setText("鱼河镇");
+        b.btnSure.performClick();
+        waitFor(publish::isFinishing);
+        // my cards: the signed-in user's cards only, not another user's
+        ARouter.getInstance().build("/home/personal_resume").navigation();
+        Activity mine = open();
+        Field rows = mine.getClass().getDeclaredField("mAdapter");
+        rows.setAccessible(true);
+        BaseQuickAdapter<?, ?> cards = (BaseQuickAdapter<?, ?>) rows.get(mine);
+        waitFor(() -> cards.getData().size() == 2);
+        View edit = new View(mine);
+        edit.setId(R.id.E2);
+        cards.getOnItemChildClickListener().onItemChildClick(cards, edit, 0);
+        Activity editor = open();
+        HomeActivityFindJobBinding e = binding(editor);
+        assertEquals("180", e.etDailyWage.getText().toString());
+        e.etAge.setText("36");
+        e.rtvSave.performClick();
+        waitFor(editor::isFinishing);
+        JsonObject card = server.records("villageRecruit").get(3);
+        assertEquals("36", card.get("reserved2").getAsString());
+        assertEquals("2", card.get("type").getAsString());
+        cards.getOnItemChildClickListener().onItemChildClick(cards, edit, 0);
+        Activity deleting = open();
+        ((HomeActivityFindJobBinding) binding(deleting)).rtvDelete.performClick();
+        waitFor(() -> server.records("villageRecruit").size() == 3);
+    }
+
+    @Test
+    public void storageScreensOpenByPathAndShowWhatTheyLoad() throws Exception {
+        ARouter.getInstance().build("/home/storage_service/show").navigation();
+        Activity storage = open();
+        BaseQuickAdapter<?, ?> videos = rows(fragment(storage, StorageFragment.class));
+        waitFor(() -> videos.getData().size() == 2);
+        int first = "1".equals(((VideoListBean) videos.getData().get(0)).getId()) ? 0 : 1;
+        videos.getOnItemClickListener().onItemClick(videos, new View(storage), first);
+        Activity details = open();
+        HomeActivityStorageDetailsBinding d = binding(details);
+        waitFor(() -> "王农".contentEquals(d.tvName.getText()));
+        d.rivPhoto.performClick();
+        Activity appoint = open();
+        HomeActivityAppointmentStorageBinding a = binding(appoint);
+        a.rtvConfirm.performClick();
+        assertEquals(a.selectLeasePeriod.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        ARouter.getInstance().build("/home/warehouse_order").navigation();
+        Activity orders = open();
+        Field rows = orders.getClass().getDeclaredField("mAdapter");
+        rows.setAccessible(true);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rows.get(orders);
+        waitFor(() -> list.getData().size() == 1);
+        View edit = new View(orders);
+        edit.setId(R.id.n);
+        list.getOnItemChildClickListener().onItemChildClick(list, edit, 0);
+        Activity editor = open();
+        HomeActivityStorageEditBinding e = binding(editor);
+        e.rtvConfirm.performClick();
+        assertEquals(e.etWarehouseName.getHint().toString(), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void hubPassesTheChosenTownshipWhoseFirstEntryCanBePicked() throws Exception {
         ARouter.getInstance().build("/home/volliage_stage").navigation();
         Activity hub = open();
@@ -152,6 +266,29 @@ public class VillageServicesTest {
         Activity keepers = open();
         BaseQuickAdapter<?, ?> contacts = rows(fragment(keepers, CivilianHouseKeeperFragment.class));
         waitFor(() -> contacts.getData().size() == 1);
+    }
+
+    @Test
+    public void lifeServicesListAndDialAndInformationConsultLists() throws Exception {
+        ARouter.getInstance().build("/home/life_services").withString("areaName", "榆阳区").navigation();
+        Activity life = open();
+        BaseQuickAdapter<?, ?> stores = rows(fragment(life, LifeServicesFragment.class));
+        waitFor(() -> stores.getData().size() == 1);
+        View dial = new View(life);
+        dial.setId(R.id.E2);
+        stores.getOnItemChildClickListener().onItemChildClick(stores, dial, 0);
+        android.content.Intent dialer = next();
+        assertEquals(android.content.Intent.ACTION_DIAL, dialer.getAction());
+        assertEquals("tel:13600000006", dialer.getDataString());
+        ARouter.getInstance().build("/home/information_consult").withString("areaName", "榆阳区").navigation();
+        Activity consult = open();
+        BaseQuickAdapter<?, ?> offices = rows(fragment(consult, InformationConsultFragment.class));
+        waitFor(() -> offices.getData().size() == 1);
+        assertEquals("鱼河农技服务站", ((InformationConsultBean) offices.getData().get(0)).getName());
+        ((HomeActivityInformationConsultBinding) binding(consult)).viewPager.setCurrentItem(1);
+        BaseQuickAdapter<?, ?> units = rows(fragment(consult, EnterpriseInfoFragment.class));
+        waitFor(() -> units.getData().size() == 1);
+        assertEquals("鱼河镇卫生院", ((InformationConsultBean) units.getData().get(0)).getName());
     }
 
     static Fragment fragment(Activity activity, Class<?> type) {
