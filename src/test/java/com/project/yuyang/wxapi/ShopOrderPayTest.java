@@ -82,7 +82,8 @@ public class ShopOrderPayTest {
     private String placeOrder() throws Exception {
         binding(submit).btnSubmitOrder.performClick();
         waitFor(() -> !server.records("order").isEmpty() && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.project.yuyang.lib.R.id.A) != null);
         return server.records("order").get(0).get("orderNo").getAsString();
     }
 
