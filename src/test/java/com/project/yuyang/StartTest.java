@@ -122,6 +122,37 @@ public class StartTest {
     }
 
     @Test
+    public void homeTabShowsHomeVideosAndTapOpensThePlayer() throws Exception {
+        MMKVUtils.INSTANCE.setAgreed(true);
+        MMKVUtils.INSTANCE.setLocation(true);
+        AppTestSupport.login(server);
+        Activity main = launch().get();
+        // 首页往下翻到视频区
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.recycler_view)).scrollToPosition(2);
+        AppTestSupport.waitFor(() -> text(main.getWindow().getDecorView()).contains("羊口蹄疫的预防"));
+        String screen = text(main.getWindow().getDecorView());
+        assertTrue(screen.contains("马铃薯春播要点") && !screen.contains("玉米追肥时机"));
+        View row = find(main.getWindow().getDecorView(), "羊口蹄疫的预防");
+        while (!row.isClickable()) row = (View) row.getParent();
+        while (shadowOf(app).getNextStartedActivity() != null) ; // screens the start opened
+        row.performClick();
+        AppTestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.project.yuyang.home.ui.activity.AdVideoJzvdStdActivity", player.getComponent().getClassName());
+        assertEquals("2", player.getStringExtra("videoId"));
+        assertEquals("羊口蹄疫的预防", player.getStringExtra("videoTitle"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
     public void newerServerVersionShowsUpgradePopup() throws Exception {
         MMKVUtils.INSTANCE.setAgreed(true);
         MMKVUtils.INSTANCE.setLocation(true);

@@ -31,7 +31,7 @@ public class SubArgiculView extends SubView<String> {
         binding = HomeSubArgiculBinding.bind(view);
         // The fragment is looked up once here, and the refresh observer keeps using this
         // reference.
-        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.d0);
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.home_video_list);
         // The initial load runs with no completion callback.
         loadVideoList(null);
         binding.ivMoreVideo.setOnClickListener(v -> ARouter.getInstance().build("/home/video_expert_search").withInt("postion", 1).navigation());
@@ -55,7 +55,7 @@ public class SubArgiculView extends SubView<String> {
      * in both cases.
      */
     public void loadVideoList(IHomeDataCallBack callBack) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.d0);
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.home_video_list);
         if (f != null && f instanceof HomeVideoListFragment) {
             ((HomeVideoListFragment) f).loadCategory("", 0, callBack);
         } else {
