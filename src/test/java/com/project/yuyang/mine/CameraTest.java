@@ -133,8 +133,12 @@ public class CameraTest {
 
         // unbind: confirmed, gone from the server and from the camera cloud
         rows.getChildAt(0).findViewById(R.id.tv_unbind).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> camera("D00000001") == null && "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        android.app.Dialog confirm = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_confirm) != null) confirm = dialog;
+        }
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> camera("D00000001") == null && ShadowToast.showedToast("解绑成功"));
         assertFalse(EZOpenSDK.getInstance().probeDeviceInfo("D00000001", "").getBaseException() != null);
     }
 }
