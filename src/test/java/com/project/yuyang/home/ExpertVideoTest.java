@@ -125,6 +125,9 @@ public class ExpertVideoTest {
 
     static Activity open() throws InterruptedException {
         Intent intent = next();
+        while (intent.getComponent() == null) {
+            intent = next();
+        }
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
