@@ -40,10 +40,6 @@ public class ExpertVideoTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the first Application in a static and starts screens from it
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         server = startServer();
         login(server);
     }

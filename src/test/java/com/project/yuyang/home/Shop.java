@@ -48,11 +48,6 @@ final class Shop {
     }
 
     static <T extends Activity> T open(Postcard route) throws Exception {
-        // ARouter initialises once per JVM and keeps the first test's Application for its starts.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         route.navigation();
         return open(next());
     }

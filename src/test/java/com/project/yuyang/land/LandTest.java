@@ -53,7 +53,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** 我的地: plots and totals, add/edit a plot, machine booking, booking records. */
@@ -66,11 +65,6 @@ public class LandTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the Application it was first given in a static, and starts screens from it;
-        // each Robolectric test has a new Application.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         server = AppTestSupport.startServer();
         AppTestSupport.login(server);
     }

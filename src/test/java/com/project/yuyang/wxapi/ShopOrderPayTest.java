@@ -49,10 +49,6 @@ public class ShopOrderPayTest {
     public void setUp() throws Exception {
         server = startServer();
         login(server);
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         // the one-item list the goods details screen hands over for 2 x sku 1 (¥35)
         ShoppingCartPOS item = new com.google.gson.Gson().fromJson("{\"quantity\":\"2\",\"id\":\"1\",\"selected\":true,"
                 + "\"spuInfo\":[{\"skuPrice\":350000,\"commoditySkuSpecValBOList\":[],\"commoditySpuBO\":"

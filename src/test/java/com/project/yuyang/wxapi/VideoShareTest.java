@@ -41,9 +41,6 @@ public class VideoShareTest {
 
     @Test
     public void playerSharesTitleLinkAndThumbnailToAWeChatChat() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         AppTestSupport.login(server);
         ARouter.getInstance().build("/home/video_play_show").withString("videoId", "1")
                 .withString("videoUrl", "http://video/1.mp4").withString("videoTitle", "马铃薯春播要点").navigation();
