@@ -3,7 +3,14 @@ package com.project.yuyang;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,12 +19,15 @@ import com.project.yuyang.lib.business.util.UserUtil;
 import com.project.yuyang.lib.net.http.ViseHttp;
 import com.project.yuyang.stubserver.StandInServer;
 
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test side of the app's start: the stand-in server, a signed-in user, waiting for callbacks. */
 public final class AppTestSupport {
@@ -53,6 +63,48 @@ public final class AppTestSupport {
             Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+    /**
+     * Prints the visible text of the activity's screen and draws it to a PNG file, with the dialog shown over
+     * it, if any (a run with {@code @GraphicsMode(NATIVE)} draws real pixels).
+     */
+    public static void screenshot(Activity activity, String file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        printText(root);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // 弹窗（如首次启动的隐私提示）在自己的窗口里，盖在页面之上
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            System.out.println("Dialog:");
+            printText(top);
+            canvas.drawColor(0x80000000);
+            canvas.save();
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void printText(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printText(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static JsonObject post(StandInServer server, String path, String json) throws Exception {
