@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.alipay.sdk.app.PayTask;
-import com.eg.android.AlipayGphone.AlipayStandIn;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -110,7 +109,7 @@ public class AliPayUtils {
             public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 // payV2 blocks until the user finishes, which is why this runs on the io
                 // scheduler.
-                Map<String, String> result = AlipayStandIn.payV2(getPayTask(), getOrderInfo(), true);
+                Map<String, String> result = getPayTask().payV2(getOrderInfo(), true);
                 emitter.onNext(result);
                 emitter.onComplete();
             }

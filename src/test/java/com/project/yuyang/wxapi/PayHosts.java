@@ -10,7 +10,7 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.eg.android.AlipayGphone.AlipayStandIn;
+import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.plugin.base.stub.WXEntryActivity;
 
 import org.robolectric.Robolectric;
@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 /**
- * Installs the WeChat and Alipay stand-ins (stubs/) as packages on the Robolectric device, and plays
- * the activity starts between the app and the stand-in WeChat app.
+ * Installs the WeChat stand-in (stubs/) and the Alipay app (answered by the host's PayTask) as packages on
+ * the Robolectric device, and plays the activity starts between the app and the stand-in WeChat app.
  */
 final class PayHosts {
     private PayHosts() {
@@ -47,7 +47,7 @@ final class PayHosts {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.eg.android.AlipayGphone";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        AlipayStandIn.install(paid);
+        PayTask.setPaid(paid);
     }
 
     /** Creates each started activity (app to WeChat and back), then runs the main looper. */

@@ -110,6 +110,19 @@ public class ShopOrderPayTest {
     }
 
     @Test
+    public void aliPaidOrderReachesPayComplete() throws Exception {
+        PayHosts.installAlipay(true);
+        String orderNo = placeOrder();
+        ShadowDialog.getLatestDialog().findViewById(com.project.yuyang.lib.R.id.V).performClick();
+        // the app's Alipay order is made (the main looper holds its answer until the next idle)
+        for (int i = 0; i < 500 && !"2".equals(server.records("order").get(0).get("paymentMethod").getAsString()); i++) {
+            Thread.sleep(10);
+        }
+        server.markPaid(orderNo); // Alipay's server tells the shop server the order is paid
+        assertEquals(true, next().getComponent().getClassName().endsWith("PayCompleteActivity"));
+    }
+
+    @Test
     public void aliUnpaidOrderStaysPendingInMyOrders() throws Exception {
         PayHosts.installAlipay(false);
         placeOrder();

@@ -51,8 +51,9 @@ class CivilianHouseKeeperActivity :
         binding.ivBack.click {
             finish()
         }
-        // The first load uses an empty keyword. Later loads use the picked township name.
-        showAreaFragment("")
+        // The first load uses the township the screen was opened with. Later loads use the picked
+        // township name.
+        showAreaFragment(areaName)
         binding.llSelectLoction.click {
             SelectTownshipDialog.Builder(this)
                 .setOnListener(object : SelectTownshipDialog.OnListener {
