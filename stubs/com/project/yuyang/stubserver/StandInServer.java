@@ -272,6 +272,17 @@ public class StandInServer {
                 return brokerInfo(p);
             case "sheepSaleOrder/doInsert":
                 return saleOrder(p, user);
+            case "sheepSaleOrder/queryForList": {
+                // 羊页“最近订单”取列表的最后两单：此列表按下单先后（旧的在前）
+                JsonArray rows = toArray(select(entity, p, user));
+                JsonArray oldestFirst = new JsonArray();
+                for (int i = rows.size() - 1; i >= 0; i--) oldestFirst.add(rows.get(i));
+                return oldestFirst;
+            }
+            case "antiepidemicRecord/doInsert":
+                // 接种时间由服务器在存档时记下
+                p.addProperty("inoculationDate", now());
+                return generic(entity, verb, p, user);
             case "feedRecord/doInsert":
                 if (p.has("feedDetailBOList")) p.add("feedDetailPOList", p.remove("feedDetailBOList"));
                 return generic(entity, verb, p, user);
@@ -728,16 +739,17 @@ public class StandInServer {
     private JsonArray ageGroups(JsonObject p, Long user) {
         JsonObject f = new JsonObject();
         f.add("houseId", p.get("houseId"));
-        Map<String, long[]> groups = new TreeMap<>();
+        Map<Long, long[]> groups = new TreeMap<>();
         for (JsonObject s : select("sheepInfo", f, user)) {
             if ("1".equals(str(s.get("isSold")))) continue;
-            long[] g = groups.computeIfAbsent(str(s.get("age")), k -> new long[2]);
+            long[] g = groups.computeIfAbsent((long) num(s.get("age")), k -> new long[2]);
             g["1".equals(str(s.get("sex"))) ? 1 : 0] += quantity(s);
         }
         JsonArray out = new JsonArray();
-        for (Map.Entry<String, long[]> e : groups.entrySet()) {
+        for (Map.Entry<Long, long[]> e : groups.entrySet()) {
             JsonObject o = new JsonObject();
-            o.addProperty("age", e.getKey());
+            // 羊舍页按“N月龄”解析月龄
+            o.addProperty("age", e.getKey() + "月龄");
             o.addProperty("eweSum", e.getValue()[0]);
             o.addProperty("ramSum", e.getValue()[1]);
             o.addProperty("sum", e.getValue()[0] + e.getValue()[1]);
@@ -1334,7 +1346,7 @@ public class StandInServer {
     private JsonObject saleOrder(JsonObject p, Long user) {
         long ram = 0, ewe = 0;
         for (JsonElement g : ageGroups(p, user)) {
-            if (str(g.getAsJsonObject().get("age")).equals(str(p.get("sheepAge")))) {
+            if (str(g.getAsJsonObject().get("age")).equals(str(p.get("sheepAge")).replace("月龄", "") + "月龄")) {
                 ram = (long) num(g.getAsJsonObject().get("ramSum"));
                 ewe = (long) num(g.getAsJsonObject().get("eweSum"));
             }

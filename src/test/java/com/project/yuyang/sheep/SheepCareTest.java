@@ -119,7 +119,9 @@ public class SheepCareTest {
         JsonObject saved = server.records("antiepidemicRecord").get(0);
         assertEquals("口蹄疫疫苗", saved.get("vaccineType").getAsString());
         assertEquals("2", saved.get("inoculationAmount").getAsString());
-        waitFor(() -> b.recyclerRecord.getAdapter().getItemCount() == 1);
+        waitFor(() -> b.recyclerRecord.getAdapter().getItemCount() == 1 && row(b.recyclerRecord, "接种数量：2只") != null);
+        String time = ((TextView) row(b.recyclerRecord, "接种数量：2只").findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(time, time.matches("接种时间：\\d{4}-\\d{2}-\\d{2}.*"));
     }
 
     @Test

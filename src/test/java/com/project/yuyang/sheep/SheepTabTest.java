@@ -23,6 +23,7 @@ import com.project.yuyang.sheep.ui.ShedModifyActivity;
 import com.project.yuyang.sheep.ui.SheepAddActivity;
 import com.project.yuyang.sheep.ui.SheepAllActivity;
 import com.project.yuyang.sheep.ui.SheepAllFoldActivity;
+import com.project.yuyang.sheep.ui.SheepChooseActivity;
 import com.project.yuyang.sheep.ui.SheepModifyActivity;
 import com.project.yuyang.sheep.ui.view.SalesPopupView;
 import com.project.yuyang.sheep.viewmodel.ShedInfoViewModel;
@@ -34,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class SheepTabTest {
 
     private StandInServer server;
@@ -145,32 +148,43 @@ public class SheepTabTest {
     /** 所有羊舍：从 tab 的羊舍数打开，列出种子羊舍，“修改”打开改名页 */
     @Test
     public void allShedsFromTab() throws Exception {
-        MainActivity main = sheepTab();
-        main.findViewById(R.id.Y).performClick();
+        sheepTab().findViewById(R.id.Y).performClick();
         SheepAllFoldActivity activity = (SheepAllFoldActivity) started(SheepAllFoldActivity.class);
         waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.w0)).getAdapter().getItemCount() == 2);
         activity.findViewById(R.id.l).performClick();
         started(ShedModifyActivity.class);
     }
 
-    /** 添加羊只：羊舍、品种、月龄、性别、数量存到服务器 */
+    /** 添加羊只（养殖版）：选一只母羊，羊舍、品种、月龄、性别、数量和母羊存到服务器 */
     @Test
-    public void addSheep() throws Exception {
+    public void addSheepWithChosenEwe() throws Exception {
+        MMKVUtils.INSTANCE.setSheepPro(true);
         SheepAddActivity activity = Robolectric.buildActivity(SheepAddActivity.class).setup().get();
         ViewGroup form = (ViewGroup) activity.findViewById(R.id.k).getParent();
         waitFor(() -> ((ViewGroup) form.findViewById(R.id.C)).getChildCount() == 2 && ((ViewGroup) form.findViewById(R.id.D)).getChildCount() == 4);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.i0).getVisibility());
+        activity.findViewById(R.id.select_mother_sheep).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor(() -> (asked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        SheepChooseActivity choose = Robolectric.buildActivity(SheepChooseActivity.class, asked[0].intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView ewes = choose.findViewById(R.id.w0);
+        waitFor(() -> ewes.getAdapter().getItemCount() == 1 && ewes.findViewHolderForAdapterPosition(0) != null);
+        ewes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.B1).performClick();
+        shadowOf(activity).receiveResult(asked[0].intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        assertEquals("YY0001", ((TextView) activity.findViewById(R.id.select_mother_sheep)).getText().toString());
+
         int before = server.records("sheepInfo").size();
         for (int id : new int[]{R.id.C, R.id.D, R.id.z, R.id.B}) ((ViewGroup) form.findViewById(id)).getChildAt(1).performClick();
         activity.findViewById(R.id.u0).performClick();
         activity.findViewById(R.id.k).performClick();
         waitFor(() -> server.records("sheepInfo").size() > before);
         JsonObject sheep = server.records("sheepInfo").get(before);
-        assertEquals("2 2 2 2", sheep.get("variety").getAsString() + " " + sheep.get("age").getAsString() + " "
-                + sheep.get("sex").getAsString() + " " + sheep.get("quantity").getAsString());
+        assertEquals("PZ_02 2 2 2 1", sheep.get("variety").getAsString() + " " + sheep.get("age").getAsString() + " "
+                + sheep.get("sex").getAsString() + " " + sheep.get("quantity").getAsString() + " " + sheep.get("motherSheepId").getAsString());
         assertEquals(false, sheep.get("houseId").isJsonNull());
     }
 
-    /** 编辑羊只：从所有羊只打开，改品种、月龄、性别，服务器记录随之改变 */
+    /** 编辑羊只：从所有羊只打开，品种选中原品种并保留；改月龄、性别，服务器记录随之改变 */
     @Test
     public void editSheep() throws Exception {
         SheepAllActivity all = (SheepAllActivity) routed("/sheep/sheep_all/show", SheepAllActivity.class, new Intent().putExtra("houseId", "1"));
@@ -178,45 +192,50 @@ public class SheepTabTest {
         all.findViewById(R.id.B1).performClick();
         Activity activity = started(SheepModifyActivity.class);
         waitFor(() -> ((ViewGroup) activity.findViewById(R.id.D)).getChildCount() == 4);
-        ((ViewGroup) activity.findViewById(R.id.D)).getChildAt(3).performClick();
+        assertEquals("[0]", ((com.zhy.view.flowlayout.TagFlowLayout) activity.findViewById(R.id.D)).getSelectedList().toString());
         ((ViewGroup) activity.findViewById(R.id.z)).getChildAt(4).performClick();
         ((ViewGroup) activity.findViewById(R.id.B)).getChildAt(1).performClick();
         activity.findViewById(R.id.k).performClick();
         waitFor(activity::isFinishing);
         JsonObject sheep = server.records("sheepInfo").stream().filter(r -> r.get("id").getAsString().equals(activity.getIntent().getStringExtra("id"))).findFirst().get();
-        assertEquals("4 5 2", sheep.get("variety").getAsString() + " " + sheep.get("age").getAsString() + " " + sheep.get("sex").getAsString());
+        assertEquals("PZ_01 5 2", sheep.get("variety").getAsString() + " " + sheep.get("age").getAsString() + " " + sheep.get("sex").getAsString());
     }
 
-    /** tab 上最近两单：已预约的一单确认后服务器存为已完成 */
+    /** tab 上最近两单（最新的两单）：已预约的一单确认后服务器存为已完成 */
     @Test
     public void confirmOrderOnTab() throws Exception {
-        MainActivity main = sheepTab();
-        waitFor(() -> main.findViewById(R.id.btn_confirm) != null && main.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.btn_confirm).performClick();
+        View tab = sheepTab();
+        waitFor(() -> tab.findViewById(R.id.btn_confirm) != null && tab.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE);
+        String orders = text(tab.findViewById(R.id.w0));
+        assertEquals(true, orders.contains("2024-03-08") && orders.contains("2024-03-05") && !orders.contains("2024-03-01"));
+        tab.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> server.records("sheepSaleOrder").get(1).get("orderStatus").getAsInt() == 3);
     }
 
-    private MainActivity sheepTab() throws InterruptedException {
+    /** 从首页点到“我的羊”，等到羊舍数到达，给出该 tab 的视图 */
+    private View sheepTab() throws InterruptedException {
         MMKVUtils.INSTANCE.setAgreed(true);
         MMKVUtils.INSTANCE.setLocation(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(com.project.yuyang.R.id.pager_bottom_tab)).getChildAt(0);
         bar.getChildAt(2).performClick();
-        waitFor(() -> main.findViewById(R.id.Q0) != null && "2".equals(((TextView) main.findViewById(R.id.Q0)).getText().toString()));
-        return main;
+        View[] tab = new View[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SheepFragment) tab[0] = f.getView();
+            }
+            return tab[0] != null && tab[0].findViewById(R.id.Q0) != null && "2".equals(((TextView) tab[0].findViewById(R.id.Q0)).getText().toString());
+        });
+        return tab[0];
     }
 
-    /** 我的羊 tab：种子数据的羊舍数、羊只数，每个羊舍一个标签（服务器新的在前） */
+    /** 我的羊 tab：种子数据的羊舍数、羊只数，每个羊舍一个标签（服务器新的在前），羊舍页按月龄分组 */
     @Test
     public void sheepTabShowsTotalsAndShedTabs() throws Exception {
-        MMKVUtils.INSTANCE.setAgreed(true);
-        MMKVUtils.INSTANCE.setLocation(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(com.project.yuyang.R.id.pager_bottom_tab)).getChildAt(0);
-        bar.getChildAt(2).performClick();
-        waitFor(() -> main.findViewById(R.id.Q0) != null && "2".equals(((TextView) main.findViewById(R.id.Q0)).getText().toString())
-                && "7".equals(((TextView) main.findViewById(R.id.R0)).getText().toString())
-                && text(main.findViewById(R.id.p0)).equals("二号圈\n一号圈\n"));
+        View tab = sheepTab();
+        waitFor(() -> "7".equals(((TextView) tab.findViewById(R.id.R0)).getText().toString())
+                && text(tab.findViewById(R.id.p0)).equals("二号圈\n一号圈\n"));
+        waitFor(() -> text(tab.findViewById(R.id.V1)).contains("\n1月龄/5只\n"));
     }
 
     private static String text(View view) {

@@ -37,7 +37,7 @@ public class SheepActivityAddBindingImpl extends SheepActivityAddBinding {
         sViewsWithIds.put(R.id.r, 12);
         sViewsWithIds.put(R.id.R1, 13);
         sViewsWithIds.put(R.id.i0, 14);
-        sViewsWithIds.put(R.id.F0, 15);
+        sViewsWithIds.put(R.id.select_mother_sheep, 15);
         sViewsWithIds.put(R.id.X1, 16);
         sViewsWithIds.put(R.id.k, 17);
     }
