@@ -104,6 +104,8 @@ public class StartTest {
         Activity login = Robolectric.buildActivity(
                 Class.forName(toLogin.getComponent().getClassName()).asSubclass(Activity.class), toLogin).setup().get();
         EditText phone = login.findViewById(com.project.yuyang.mine.R.id.j);
+        String words = text(login.getWindow().getDecorView());
+        assertTrue(words, "请输入手机号".contentEquals(phone.getHint()) && words.contains("获取验证码") && words.contains("登录"));
         phone.setText(AppTestSupport.PHONE);
         login.findViewById(com.project.yuyang.mine.R.id.a).performClick();
         AppTestSupport.waitFor(() -> server.lastSmsCode(AppTestSupport.PHONE) != null);

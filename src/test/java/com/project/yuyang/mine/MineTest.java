@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -189,6 +190,10 @@ public class MineTest {
         List<MyOrderListFragment> tabs = field(orders, MyOrderListActivity.class, "mFragments");
         RecyclerView rows = tabs.get(orders.currentItem).requireView().findViewById(R.id.q0);
         waitFor(() -> rowsOf(rows) == 1);
+        orders.getWindow().getDecorView().measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(1280, MeasureSpec.EXACTLY));
+        orders.getWindow().getDecorView().layout(0, 0, 720, 1280);
+        assertTrue("the order rows show below the tab strip", rows.getHeight() > 0 && rows.getChildCount() > 0);
         return rows;
     }
 
@@ -271,16 +276,27 @@ public class MineTest {
     public void mineTabShowsNameCallsServiceAndOpensDevices() throws Exception {
         MineFragmentMainBinding b = mineTab();
         waitFor(() -> "张三".equals(b.tvName.getText().toString()));
-        View servicePhone = field(b, MineFragmentMainBindingImpl.class, "mboundView18");
-        servicePhone.performClick();
+        tile(b.getRoot(), "客服电话").performClick(); // the tiles are found by their words, as a user finds them
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0912-3456789", dial.getDataString());
 
-        b.layoutMydevice.performClick();
+        tile(b.getRoot(), "我的摄像头").performClick();
         opened(CameraListActivity.class);
+    }
+
+    /** The tile or row that holds the label with this word. */
+    private static View tile(View view, String word) {
+        if (view instanceof android.widget.TextView && word.contentEquals(((android.widget.TextView) view).getText())) {
+            return (View) view.getParent();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = tile(((android.view.ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
