@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.project.yuyang.home.bean.ExpertListBean;
 import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
 import com.project.yuyang.home.databinding.HomeActivityAgricultureServiceBinding;
 import com.project.yuyang.home.databinding.HomeActivityVideoSearchBinding;
@@ -30,11 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 /** Issue 7: agriculture service, experts, search and the video player, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ExpertVideoTest {
     private StandInServer server;
 
@@ -84,11 +86,10 @@ public class ExpertVideoTest {
         BaseQuickAdapter<?, ?> experts = rows(tabs.get(1)), videos = rows(tabs.get(2));
         // typed text is searched after the debounce, on the visible tab only
         b.etSearch.setText("赵");
-        waitFor(() -> experts.getData().size() == 1);
-        assertEquals("赵牧", ((ExpertListBean) experts.getData().get(0)).getExpertName());
+        waitFor(() -> experts.getData().size() == 1 && text(search).contains("赵牧"));
         b.viewPager.setCurrentItem(1);
         b.etSearch.setText("玉米");
-        waitFor(() -> videos.getData().size() == 1);
+        waitFor(() -> videos.getData().size() == 1 && text(search).contains("玉米追肥时机"));
         videos.getOnItemClickListener().onItemClick(videos, b.viewPager, 0);
         Intent player = next();
         assertEquals("3", player.getStringExtra("videoId"));
@@ -117,6 +118,22 @@ public class ExpertVideoTest {
         b.rllCollect.performClick();
         waitFor(() -> server.records("followVideo").stream()
                 .anyMatch(f -> "2".equals(f.get("followVideoId").getAsString())));
+    }
+
+    @Test
+    public void relatedVideosOfThePlayedVideoArePickedAndPlayed() throws Exception {
+        ARouter.getInstance().build("/home/video_play_show").withString("videoId", "3")
+                .withString("videoUrl", "http://video/3.mp4").withString("videoTitle", "玉米追肥时机").navigation();
+        Activity player = open();
+        HomeActivityAdJzvdStdBinding b = binding(player);
+        b.tvRelaVideo.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.b2);
+        waitFor(() -> list.getChildCount() == 1);
+        TextView row = list.getChildAt(0).findViewById(R.id.p5);
+        assertEquals("马铃薯春播要点", row.getText().toString());
+        list.getChildAt(0).performClick();
+        waitFor(() -> "马铃薯春播要点".contentEquals(b.tvTitle.getText()));
     }
 
     static Activity open() throws InterruptedException {

@@ -7,6 +7,7 @@ import static com.project.yuyang.home.ExpertVideoTest.binding;
 import static com.project.yuyang.home.ExpertVideoTest.next;
 import static com.project.yuyang.home.ExpertVideoTest.open;
 import static com.project.yuyang.home.ExpertVideoTest.rows;
+import static com.project.yuyang.home.ExpertVideoTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,14 +30,12 @@ import com.project.yuyang.home.databinding.HomeActivityStorageEditBinding;
 import com.project.yuyang.home.bean.VideoListBean;
 import com.project.yuyang.home.ui.fragment.StorageFragment;
 import com.project.yuyang.home.databinding.HomeActivityVillageStageBinding;
-import com.project.yuyang.home.bean.InformationConsultBean;
+import com.project.yuyang.home.databinding.HomeActivityVillageRecruitBinding;
 import com.project.yuyang.home.databinding.HomeActivityInformationConsultBinding;
 import com.project.yuyang.home.databinding.HomeActivityApplyInsuranceNewBinding;
 import com.project.yuyang.home.databinding.HomeActivityFinancialInsuranceNewBinding;
 import com.project.yuyang.home.ui.fragment.CivilianHouseKeeperFragment;
 import com.project.yuyang.home.ui.fragment.InsuranceListFragment;
-import com.project.yuyang.home.ui.fragment.EnterpriseInfoFragment;
-import com.project.yuyang.home.ui.fragment.InformationConsultFragment;
 import com.project.yuyang.home.ui.fragment.LifeServicesFragment;
 import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.home.ui.fragment.FinancialListFragment;
@@ -47,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +55,7 @@ import java.util.List;
 
 /** Issue 8: finance and insurance, the village hub, village recruitment, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class VillageServicesTest {
     private StandInServer server;
 
@@ -74,7 +75,8 @@ public class VillageServicesTest {
         ARouter.getInstance().build("/home/financial_insurance").navigation();
         Activity products = open();
         BaseQuickAdapter<?, ?> loans = rows(fragment(products, FinancialListFragment.class));
-        waitFor(() -> loans.getData().size() == 1);
+        // the row is shown: limit in 10 000 yuan, rate in percent, term in months
+        waitFor(() -> text(products).contains("养殖贷\n4.35") && text(products).contains("10.0\n12\n"));
         View apply = new View(products);
         apply.setId(R.id.C2);
         loans.getOnItemChildClickListener().onItemChildClick(loans, apply, 0);
@@ -112,7 +114,7 @@ public class VillageServicesTest {
         Activity products = open();
         ((HomeActivityFinancialInsuranceNewBinding) binding(products)).rtvInsurance.performClick();
         BaseQuickAdapter<?, ?> policies = rows(fragment(products, InsuranceListFragment.class));
-        waitFor(() -> policies.getData().size() == 1);
+        waitFor(() -> text(products).contains("玉米种植险"));
         View apply = new View(products);
         apply.setId(R.id.C2);
         policies.getOnItemChildClickListener().onItemChildClick(policies, apply, 0);
@@ -269,7 +271,7 @@ public class VillageServicesTest {
         ARouter.getInstance().build("/home/life_services").withString("areaName", "榆阳区").navigation();
         Activity life = open();
         BaseQuickAdapter<?, ?> stores = rows(fragment(life, LifeServicesFragment.class));
-        waitFor(() -> stores.getData().size() == 1);
+        waitFor(() -> text(life).contains("鱼河便民超市"));
         View dial = new View(life);
         dial.setId(R.id.E2);
         stores.getOnItemChildClickListener().onItemChildClick(stores, dial, 0);
@@ -278,13 +280,18 @@ public class VillageServicesTest {
         assertEquals("tel:13600000006", dialer.getDataString());
         ARouter.getInstance().build("/home/information_consult").withString("areaName", "榆阳区").navigation();
         Activity consult = open();
-        BaseQuickAdapter<?, ?> offices = rows(fragment(consult, InformationConsultFragment.class));
-        waitFor(() -> offices.getData().size() == 1);
-        assertEquals("鱼河农技服务站", ((InformationConsultBean) offices.getData().get(0)).getName());
+        waitFor(() -> text(consult).contains("鱼河农技服务站"));
         ((HomeActivityInformationConsultBinding) binding(consult)).viewPager.setCurrentItem(1);
-        BaseQuickAdapter<?, ?> units = rows(fragment(consult, EnterpriseInfoFragment.class));
-        waitFor(() -> units.getData().size() == 1);
-        assertEquals("鱼河镇卫生院", ((InformationConsultBean) units.getData().get(0)).getName());
+        waitFor(() -> text(consult).contains("鱼河镇卫生院"));
+    }
+
+    @Test
+    public void recruitmentShowsThePeopleAndTheJobsOfTheTownship() throws Exception {
+        ARouter.getInstance().build("/home/village_recruit").navigation();
+        Activity recruit = open();
+        waitFor(() -> text(recruit).contains("冷库分拣"));
+        ((HomeActivityVillageRecruitBinding) binding(recruit)).viewPager.setCurrentItem(1, false);
+        waitFor(() -> text(recruit).contains("鱼河合作社"));
     }
 
     static Fragment fragment(Activity activity, Class<?> type) {
