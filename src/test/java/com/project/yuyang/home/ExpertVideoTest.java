@@ -127,7 +127,7 @@ public class ExpertVideoTest {
         Activity player = open();
         HomeActivityAdJzvdStdBinding b = binding(player);
         b.tvRelaVideo.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.b2) != null);
         androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.b2);
         waitFor(() -> list.getChildCount() == 1);
         TextView row = list.getChildAt(0).findViewById(R.id.p5);
