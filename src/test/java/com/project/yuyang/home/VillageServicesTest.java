@@ -215,6 +215,9 @@ public class VillageServicesTest {
     public void storageScreensOpenByPathAndShowWhatTheyLoad() throws Exception {
         ARouter.getInstance().build("/home/storage_service/show").navigation();
         Activity storage = open();
+        // the category tabs, and with them the lists, come with the dictionary answer
+        waitFor(() -> ((FragmentActivity) storage).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(StorageFragment.class::isInstance));
         BaseQuickAdapter<?, ?> videos = rows(fragment(storage, StorageFragment.class));
         waitFor(() -> videos.getData().size() == 2);
         int first = "1".equals(((VideoListBean) videos.getData().get(0)).getId()) ? 0 : 1;
