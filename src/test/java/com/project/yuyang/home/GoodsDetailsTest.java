@@ -97,6 +97,28 @@ public class GoodsDetailsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void seededGoodsWithOneSpecCanBeAddedAndBought() throws Exception {
+        HomeActivityGoodsDetailsBinding potato = Shop.binding(Shop.open(ARouter.getInstance().build("/home/goods_details")
+                .withString("goodsId", "2").withString("shopId", "2").withString("shopName", "鱼河种业")));
+        waitFor(() -> "马铃薯种薯".contentEquals(potato.tvGoodsName.getText()));
+        potato.rtvAddShoppingCart.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Shop.settle();
+        dialog.findViewById(R.id.rtvAddCartSingle).performClick();
+        waitFor(() -> server.records("shoppingCart").stream().anyMatch(r -> r.get("skuId").getAsString().equals("3")));
+
+        HomeActivityGoodsDetailsBinding fertilizer = Shop.binding(Shop.open(ARouter.getInstance().build("/home/goods_details")
+                .withString("goodsId", "3").withString("shopId", "1").withString("shopName", "榆阳农资店")));
+        waitFor(() -> "复合肥 45%".contentEquals(fertilizer.tvGoodsName.getText()));
+        fertilizer.rtvBuy.performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        Shop.settle();
+        dialog.findViewById(R.id.rtvAddCartSingle).performClick();
+        assertEquals("4", ((List<ShoppingCartPOS>) Shop.next().getSerializableExtra("selectGoodsInfo")).get(0).getId());
+    }
+
+    @Test
     public void allReviewsOpenWithTheirHeader() throws Exception {
         b.rlEvaluate.performClick();
         GoodsEvaluateActivity reviews = Shop.open(Shop.next());
