@@ -65,6 +65,8 @@ public class ShopCartTest {
     @SuppressWarnings("unchecked")
     public void selectChangeQuantityAndCheckOut() throws Exception {
         RecyclerView list = b.recyclerView;
+        RecyclerView spec = Shop.row(list, 0).findViewById(R.id.rv_goods_sku);
+        assertEquals("40kg", ((TextView) spec.getChildAt(0)).getText().toString()); // the chosen spec shows in its row
         Shop.row(list, 0).findViewById(R.id.ll_select).performClick();
         assertEquals("160.00", total());
         b.llSelectAll.performClick();
@@ -98,6 +100,7 @@ public class ShopCartTest {
         host.callActivityOnStart(cart);
         host.callActivityOnResume(cart);
         android.app.Dialog before = ShadowDialog.getLatestDialog();
+        assertEquals("删除", ((TextView) cart.findViewById(R.id.btn_delete)).getText().toString());
         cart.findViewById(R.id.btn_delete).performClick();
         if (ShadowDialog.getLatestDialog() != before) confirmDelete();
         assertEquals("nothing is chosen after leaving", 1, server.records("shoppingCart").size());

@@ -51,13 +51,18 @@ public class ShopOrderPayTest {
         login(server);
         // the one-item list the goods details screen hands over for 2 x sku 1 (¥35)
         ShoppingCartPOS item = new com.google.gson.Gson().fromJson("{\"quantity\":\"2\",\"id\":\"1\",\"selected\":true,"
-                + "\"spuInfo\":[{\"skuPrice\":350000,\"commoditySkuSpecValBOList\":[],\"commoditySpuBO\":"
+                + "\"spuInfo\":[{\"skuPrice\":350000,\"commoditySkuSpecValBOList\":[{\"skuSpecValue\":\"1kg\"}],\"commoditySpuBO\":"
                 + "{\"spuName\":\"玉米种子 先玉335\",\"commoditySpuPicBOList\":[{\"picUrl\":\"\"}]}}]}", ShoppingCartPOS.class);
         ARouter.getInstance().build("/home/submit_order").withString("fromWhichPage", "buyNow")
                 .withSerializable("selectGoodsInfo", new ArrayList<>(List.of(item))).navigation();
         submit = Robolectric.buildActivity(SubmitOrderActivity.class, next()).setup().get();
         waitFor(() -> "张三".contentEquals(binding(submit).tvTakeOverName.getText()));
         assertEquals("70.00", binding(submit).tvTotalPrice.getText().toString());
+        androidx.recyclerview.widget.RecyclerView rows = binding(submit).recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView spec = rows.getChildAt(0).findViewById(com.project.yuyang.home.R.id.rv_goods_sku);
+        assertEquals("1kg", ((android.widget.TextView) spec.getChildAt(0)).getText().toString()); // the chosen spec shows
     }
 
     @SuppressWarnings("unchecked")
@@ -80,6 +85,9 @@ public class ShopOrderPayTest {
         waitFor(() -> !server.records("order").isEmpty() && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(com.project.yuyang.lib.R.id.A) != null);
+        android.app.Dialog pay = ShadowDialog.getLatestDialog(); // the two rows are told apart by their words
+        assertEquals("微信支付", ((android.widget.TextView) ((android.view.ViewGroup) pay.findViewById(com.project.yuyang.lib.R.id.W)).getChildAt(1)).getText());
+        assertEquals("支付宝支付", ((android.widget.TextView) ((android.view.ViewGroup) pay.findViewById(com.project.yuyang.lib.R.id.V)).getChildAt(1)).getText());
         return server.records("order").get(0).get("orderNo").getAsString();
     }
 
