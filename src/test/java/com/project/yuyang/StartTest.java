@@ -127,6 +127,9 @@ public class StartTest {
         MMKVUtils.INSTANCE.setLocation(true);
         AppTestSupport.login(server);
         Activity main = launch().get();
+        // 入口格子有大小、有字
+        AppTestSupport.waitFor(() -> find(main.getWindow().getDecorView(), "农资商城") != null
+                && ((View) find(main.getWindow().getDecorView(), "农资商城").getParent()).getHeight() > 0);
         // 首页往下翻到视频区
         ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.recycler_view)).scrollToPosition(2);
         AppTestSupport.waitFor(() -> text(main.getWindow().getDecorView()).contains("羊口蹄疫的预防"));
