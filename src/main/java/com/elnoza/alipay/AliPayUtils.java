@@ -53,14 +53,20 @@ public class AliPayUtils {
 
         @Override
         public void onError(Throwable e) {
-
+            releasePayState();
         }
 
         @Override
         public void onComplete() {
-
+            releasePayState();
         }
     };
+
+    private static void releasePayState() {
+        payResultListener = null;
+        orderInfo = null;
+        payTask = null;
+    }
 
     public static IAliPayResult getPayResultListener() {
         return payResultListener;
