@@ -90,7 +90,7 @@ class App : Application() {
         map["Authorization"] = MMKVUtils.getUserToken().toString()
         ViseHttp.init(this)
         ViseHttp.config().globalHeaders(map).setCookie(true)
-            .interceptor(HttpLogInterceptor().setLevel(HttpLogInterceptor.Level.BODY))
+            .interceptor(HttpLogInterceptor().setLevel(HttpLogInterceptor.Level.NONE))
     }
 
     /**
