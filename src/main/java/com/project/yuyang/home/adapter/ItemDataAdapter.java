@@ -53,6 +53,8 @@ public class ItemDataAdapter extends RecyclerView.Adapter<ItemDataAdapter.ItemDa
             } else {
                 holder.textView.setTextColorNormal(Color.parseColor("#666666"));
                 holder.textView.setBackgroundColorNormal(Color.parseColor("#F4F4F4"));
+                holder.textView.setBorderColorNormal(Color.TRANSPARENT);
+                holder.textView.setBorderWidthNormal(0);
             }
             // 13dp, converted to pixels for the screen density.
             holder.textView.setCornerRadius(DensityUtil.dp2px(13f));
