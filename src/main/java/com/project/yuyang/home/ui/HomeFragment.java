@@ -191,6 +191,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
     }
 
     private void handleLocation(AMapLocationClient mLocationClient, AMapLocation v) {
+        if (v == null || v.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+            RxBus.getDefault().post(new LocationEvent("位置获取失败"));
+            mLocationClient.stopLocation();
+            return;
+        }
         // The street, not the full address, becomes the address text shown in tvLocation.
         LocationEvent locationEvent = new LocationEvent(v.getStreet(), v.getLatitude(), v.getLongitude(), v.getCityCode());
         RxBus.getDefault().post(locationEvent);
