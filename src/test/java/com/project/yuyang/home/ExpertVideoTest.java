@@ -19,6 +19,7 @@ import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
 import com.project.yuyang.home.databinding.HomeActivityAgricultureServiceBinding;
 import com.project.yuyang.home.databinding.HomeActivityVideoSearchBinding;
 import com.project.yuyang.lib.base.BaseActivity;
+import com.project.yuyang.lib.business.constans.NetConstants;
 import com.project.yuyang.lib.net.http.ViseHttp;
 import com.project.yuyang.stubserver.StandInServer;
 
@@ -33,6 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Issue 7: agriculture service, experts, search and the video player, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +137,33 @@ public class ExpertVideoTest {
         assertEquals("马铃薯春播要点", row.getText().toString());
         list.getChildAt(0).performClick();
         waitFor(() -> "马铃薯春播要点".contentEquals(b.tvTitle.getText()));
+    }
+
+    @Test
+    public void aVideoRelatedToAFavouriteCanBeCollectedRightAfterItIsPicked() throws Exception {
+        Shop.post(NetConstants.FOLLOW_VIDEO_INSERT, new HashMap<>(Map.of("followVideoId", "3")));
+        ARouter.getInstance().build("/home/video_play_show").withString("videoId", "3")
+                .withString("videoUrl", "http://video/3.mp4").withString("videoTitle", "玉米追肥时机").navigation();
+        Activity player = open();
+        HomeActivityAdJzvdStdBinding b = binding(player);
+        Field follow = player.getClass().getDeclaredField("mIsFollow");
+        follow.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return "1".equals(follow.get(player));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        b.tvRelaVideo.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.b2) != null);
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.b2);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        // 新选的视频还没收藏，它的详情未到就点收藏
+        b.rllCollect.performClick();
+        waitFor(() -> server.records("followVideo").stream()
+                .anyMatch(f -> "1".equals(f.get("followVideoId").getAsString())));
     }
 
     static Activity open() throws InterruptedException {

@@ -60,6 +60,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
     // 记录原始点击的视频ID
     var originalVideoId: String = ""
     private var collectedVideoId = ""
+    private var pendingCollectId = ""
     var videoCoverUrl: String = ""
     private var mVideList = ArrayList<VideoListBean>()
 
@@ -172,6 +173,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
                         // Set right away so collect and share target the picked video before its
                         // details arrive.
                         mVideoId = id
+                        mIsFollow = ""
                         this@AdVideoJzvdStdActivity.videoUrl = videoUrl
                         playVideo(name, videoUrl)
                     }
@@ -179,7 +181,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         }
         // 收藏
         viewModel.collectEvent.observe(this) {
-            collectedVideoId = mVideoId
+            collectedVideoId = pendingCollectId
             ToastUtils.show("收藏成功")
         }
         // 获取视频详情
@@ -225,6 +227,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
                 // 已关注或刚收藏过当前视频时不再重复收藏
                 if ("1" != mIsFollow && collectedVideoId != mVideoId) {
                     // The ID is recorded once the request succeeds, so a failed add can be retried.
+                    pendingCollectId = mVideoId
                     viewModel.collectVideo(mVideoId, true)
                 } else {
                     ToastUtils.show("您已收藏，请到我的收藏中查看！")
@@ -239,6 +242,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         super.onDestroy()
         // Releases the share helper created in initView.
         socialHelper?.release()
+        Jzvd.releaseAllVideos()
     }
 
     /**
