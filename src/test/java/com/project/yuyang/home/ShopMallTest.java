@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.project.yuyang.home.databinding.HomeActivityAgricultureShopMallBinding;
 import com.project.yuyang.home.databinding.HomeActivitySearchGoodsBinding;
 import com.project.yuyang.home.ui.activity.AgricultureMallActivity;
@@ -24,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopMallTest {
@@ -71,6 +75,19 @@ public class ShopMallTest {
         assertEquals(1, b.viewPager.getCurrentItem());
         waitFor(() -> Shop.size(goods(mall, 1)) == 1);
         assertEquals("复合肥 45%", name(goods(mall, 1), 0));
+    }
+
+    @Test
+    public void mallWithoutCategoriesOpensWithoutTabs() throws Exception {
+        for (JsonObject category : server.records("commodityCategory")) {
+            Shop.post("/agriculture-web/agriculture/commodityCategory/doDelete",
+                    new HashMap<>(Map.of("id", category.get("id").getAsString())));
+        }
+        AgricultureMallActivity mall = Shop.open(ARouter.getInstance().build("/home/agriculture_shop"));
+        HomeActivityAgricultureShopMallBinding b = Shop.binding(mall);
+        waitFor(() -> b.viewPager.getAdapter() != null);
+        Shop.settle();
+        assertEquals(0, b.viewPager.getAdapter().getCount());
     }
 
     @Test

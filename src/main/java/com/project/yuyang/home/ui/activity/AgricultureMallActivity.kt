@@ -305,7 +305,7 @@ class AgricultureMallActivity :
 
     private fun refreshCurrentFragment() {
         // Uses the pager's own current item rather than selectedPosition.
-        val currentFragment = mFragments[binding.viewPager.currentItem]
+        val currentFragment = mFragments.getOrNull(binding.viewPager.currentItem) ?: return
         if (currentFragment is AgricultureMallFragment) {
             currentFragment.reloadFirstPage()
         }
