@@ -278,7 +278,9 @@ class AgricultureServiceActivity :
         // onPageSelected, so its fragment is reloaded here.
         binding.viewPager.post(Runnable {
             binding.viewPager.currentItem = 0
-            refreshCurrentFragment()
+            if (fragments.isNotEmpty()) {
+                refreshCurrentFragment()
+            }
         })
     }
 
