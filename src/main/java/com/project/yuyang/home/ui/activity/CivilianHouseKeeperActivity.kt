@@ -140,7 +140,7 @@ class CivilianHouseKeeperActivity :
                     val linkUrl = data?.linkUrl
                     // Only a link of at least two characters opens the web page route, with the
                     // link passed as "url".
-                    if (linkUrl!!.length > 0 && linkUrl.length > 1) {
+                    if (linkUrl != null && linkUrl.length > 0 && linkUrl.length > 1) {
                         ARouter.getInstance()
                             .build("/common/web/show")
                             .withString("url", linkUrl)
