@@ -63,6 +63,8 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
     private var mTitleList: ArrayList<String> = arrayListOf()
     private var mStatusList: ArrayList<String> = arrayListOf()
 
+    private var searchDisposable: Disposable? = null
+
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.home_activity_life_services
     }
@@ -176,7 +178,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
 
     private fun searchCurrentFragment(name: String, storeName: String) {
         val currentItem = binding.viewPager.currentItem
-        val fragment = mFragments[currentItem]
+        val fragment = mFragments.getOrNull(currentItem) ?: return
         if (fragment is LifeServicesFragment) (fragment as LifeServicesFragment).search(name, storeName)
     }
 
@@ -188,10 +190,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
 
             list[i].dictValueText?.let {
                 mTitleList.add(it)
-            }
-
-            list[i].dictValueCode?.let {
-                mStatusList.add(it)
+                mStatusList.add(list[i].dictValueCode ?: "")
             }
         }
 
@@ -232,7 +231,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<TextViewTextChangeEvent> {
                 override fun onSubscribe(d: Disposable) {
-
+                    searchDisposable = d
                 }
                 override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
 
@@ -257,6 +256,11 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
 
     override fun getStatusBarColorRes(): Int {
         return R.color.home_life_services_bar
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
 
