@@ -126,16 +126,14 @@ class StorageServiceActivity : BaseActivity<HomeActivityStorageServiceBinding, A
     }
 
     /**
-     * Null texts and codes are skipped. Each title's fragment takes the code at the same index, so
-     * the two lists are expected to line up.
+     * Null texts are skipped and a missing code is kept as an empty string. Each title's fragment
+     * takes the code at the same index, so the two lists are expected to line up.
      */
     private fun initMapData(data: List<DictValuePO>) {
         for (i in 0 until data.size) {
             data[i].dictValueText?.let {
                 mTitleList.add(it)
-            }
-            data[i].dictValueCode?.let {
-                mStatusList.add(it)
+                mStatusList.add(data[i].dictValueCode ?: "")
             }
         }
 
