@@ -57,6 +57,8 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
 
     private var searchKeyword: String = ""
 
+    private var searchDisposable: Disposable? = null
+
     private var mFragments: ArrayList<Fragment> = ArrayList()
 
     private var mTitleList: ArrayList<String> = ArrayList()
@@ -181,6 +183,7 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
             .subscribe(object : Observer<TextViewTextChangeEvent> {
 
                 override fun onSubscribe(d: Disposable) {
+                    searchDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
@@ -206,5 +209,10 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
 
     override fun initViewObservable() {
         super.initViewObservable()
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 }
