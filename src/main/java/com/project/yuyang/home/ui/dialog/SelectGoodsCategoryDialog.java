@@ -97,17 +97,13 @@ public final class SelectGoodsCategoryDialog {
                 public void convert(@NotNull BaseViewHolder holder, AgricultureCategory dictValuePO) {
                     RTextView textView=  (RTextView)holder.getView(R.id.tv_title);
                     textView.setText(dictValuePO.getCategoryName());
-                    // With a null select flag the colours are not set, so a recycled cell keeps
-                    // the colours its previous item left.
-                    if (dictValuePO.getSelect() != null){
-                        if (dictValuePO.getSelect()){
-                            textView.setTextColorNormal(Color.WHITE);
-                            textView.setBackgroundColorNormal( Color.parseColor("#15CC7A"));
-                        }else{
-                            textView.setTextColorNormal( Color.parseColor("#333333"));
-                            textView.setBackgroundColorNormal( Color.parseColor("#EEEEEE"));
-
-                        }
+                    // A null select flag is shown as not selected.
+                    if (Boolean.TRUE.equals(dictValuePO.getSelect())){
+                        textView.setTextColorNormal(Color.WHITE);
+                        textView.setBackgroundColorNormal( Color.parseColor("#15CC7A"));
+                    }else{
+                        textView.setTextColorNormal( Color.parseColor("#333333"));
+                        textView.setBackgroundColorNormal( Color.parseColor("#EEEEEE"));
 
                     }
 
@@ -142,6 +138,9 @@ public final class SelectGoodsCategoryDialog {
             if (viewId == R.id.J) {
                 // 取消
                 dismiss();
+                if (listener != null) {
+                    listener.onCancel(getDialog());
+                }
             }
         }
 
