@@ -115,6 +115,9 @@ public final class SelectRelationVideoDialog {
             if (viewId == R.id.t0) {
                 // 取消
                 dismiss();
+                if (listener != null) {
+                    listener.onCancel(getDialog());
+                }
             }
         }
 
