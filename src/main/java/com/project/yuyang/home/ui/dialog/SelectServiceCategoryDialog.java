@@ -94,17 +94,13 @@ public final class SelectServiceCategoryDialog {
                     RTextView textView=  (RTextView)holder.getView(R.id.tv_title);
                     textView.setText(dictValuePO.getDictValueText());
 
-                    // With a null select flag the colours are not set, so a recycled cell keeps
-                    // the previous item's colours.
-                    if (dictValuePO.getSelect() != null){
-                        if (dictValuePO.getSelect()){
-                            textView.setTextColorNormal(Color.WHITE);
-                            textView.setBackgroundColorNormal( Color.parseColor("#15CC7A"));
-                        }else{
-                            textView.setTextColorNormal( Color.parseColor("#333333"));
-                            textView.setBackgroundColorNormal( Color.parseColor("#EEEEEE"));
-
-                        }
+                    // A null select flag is shown as not selected.
+                    if (Boolean.TRUE.equals(dictValuePO.getSelect())){
+                        textView.setTextColorNormal(Color.WHITE);
+                        textView.setBackgroundColorNormal( Color.parseColor("#15CC7A"));
+                    }else{
+                        textView.setTextColorNormal( Color.parseColor("#333333"));
+                        textView.setBackgroundColorNormal( Color.parseColor("#EEEEEE"));
 
                     }
                     textView.setCornerRadius(DensityUtil.dp2px(18));
@@ -137,6 +133,9 @@ public final class SelectServiceCategoryDialog {
             int viewId = v.getId();
             if (viewId == R.id.J) {
                 // 取消
+                if (listener != null) {
+                    listener.onCancel(getDialog());
+                }
                 dismiss();
             }
         }
