@@ -84,7 +84,7 @@ public class ExpertListFragment extends BaseFragment<HomeFragmentCommonListBindi
     }
 
     private void loadData(boolean showLoading) {
-        viewModel.loadExpertList(viewModel.page, pageSize, keyword, false);
+        viewModel.loadExpertList(viewModel.page, pageSize, keyword, showLoading);
     }
 
     public void search(String keyword) {
