@@ -70,9 +70,8 @@ public class HirePeopleFragment extends BaseFragment<HomeFragmentHirePeopleListB
     @Override
     public void initParam() {
         super.initParam();
-        if (requireArguments() != null) {
-            status = requireArguments().getInt("status");
-        }
+        Bundle args = getArguments();
+        status = args != null ? args.getInt("status") : 0;
     }
 
     @Override
