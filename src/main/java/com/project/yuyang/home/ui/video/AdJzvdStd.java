@@ -208,6 +208,10 @@ public class AdJzvdStd extends JzvdStd {
     @Override
     public void onStateNormal() {
         super.onStateNormal();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
 
     }
     @Override
@@ -281,7 +285,7 @@ public class AdJzvdStd extends JzvdStd {
         startButton.setVisibility(View.GONE);
         //当前正在运行时不需要开线程
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
-            // Returning here also skips super.changeUiToPlayingClear().
+            super.changeUiToPlayingClear();
             return;
         }
         seeTime = ((AdVideoJzvdStdActivity) getContext()).getSeeTime();
