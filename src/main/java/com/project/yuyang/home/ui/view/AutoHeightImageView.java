@@ -17,7 +17,7 @@ public class AutoHeightImageView extends androidx.appcompat.widget.AppCompatImag
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Drawable draw = getDrawable();
-        if (draw != null){
+        if (draw != null && draw.getMinimumHeight() > 0){
             float w = draw.getMinimumWidth();
             float h = draw.getMinimumHeight();
             float scale = w/h;
