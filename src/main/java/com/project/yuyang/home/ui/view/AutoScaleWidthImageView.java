@@ -17,7 +17,7 @@ public class AutoScaleWidthImageView extends androidx.appcompat.widget.AppCompat
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Drawable draw = getDrawable();
-        if (draw != null){
+        if (draw != null && draw.getMinimumWidth() > 0){
             int originWidth = draw.getMinimumWidth();
             int originHeight = draw.getMinimumHeight();
             float deri = (float)originHeight/(float)originWidth;
