@@ -39,7 +39,7 @@ public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView
             canvas.drawText("  ", 0, baselineY, textPaint);
             float width = StaticLayout.getDesiredWidth("  ", textPaint);
             x += width;
-            line = line.substring(3);
+            line = line.substring(2);
         }
         // 把剩余宽度平均分配到字符之间
         float avgSpacing = (viewWidth - lineWidth) / (line.length() - 1);
