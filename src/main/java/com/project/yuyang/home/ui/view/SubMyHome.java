@@ -65,15 +65,24 @@ public class SubMyHome extends SubView<ArrayList<CameraBean>> {
                 binding.groupSub1.setVisibility(View.VISIBLE);
                 binding.groupSub2.setVisibility(View.VISIBLE);
                 // An image loads only when the item is non-null and its reserved5 value is
-                // non-empty. Otherwise the image view is left untouched.
+                // non-empty. Otherwise the image view is cleared.
                 if (data.get(0) != null && !TextUtils.isEmpty(data.get(0).getReserved5())) {
                     Glide.with(getContext()).load(data.get(0).getReserved5()).into(binding.ivCameraMain);
+                } else {
+                    Glide.with(getContext()).clear(binding.ivCameraMain);
+                    binding.ivCameraMain.setImageDrawable(null);
                 }
                 if (data.get(1) != null && !TextUtils.isEmpty(data.get(1).getReserved5())) {
                     Glide.with(getContext()).load(data.get(1).getReserved5()).into(binding.ivCameraSub1);
+                } else {
+                    Glide.with(getContext()).clear(binding.ivCameraSub1);
+                    binding.ivCameraSub1.setImageDrawable(null);
                 }
                 if (data.get(2) != null && !TextUtils.isEmpty(data.get(2).getReserved5())) {
                     Glide.with(getContext()).load(data.get(2).getReserved5()).into(binding.ivCameraSub2);
+                } else {
+                    Glide.with(getContext()).clear(binding.ivCameraSub2);
+                    binding.ivCameraSub2.setImageDrawable(null);
                 }
             } else if (data.size() == 2) {
                 // With exactly two items the second sub slot is hidden.
@@ -81,9 +90,15 @@ public class SubMyHome extends SubView<ArrayList<CameraBean>> {
                 binding.groupSub2.setVisibility(View.GONE);
                 if (data.get(0) != null && !TextUtils.isEmpty(data.get(0).getReserved5())) {
                     Glide.with(getContext()).load(data.get(0).getReserved5()).into(binding.ivCameraMain);
+                } else {
+                    Glide.with(getContext()).clear(binding.ivCameraMain);
+                    binding.ivCameraMain.setImageDrawable(null);
                 }
                 if (data.get(1) != null && !TextUtils.isEmpty(data.get(1).getReserved5())) {
                     Glide.with(getContext()).load(data.get(1).getReserved5()).into(binding.ivCameraSub1);
+                } else {
+                    Glide.with(getContext()).clear(binding.ivCameraSub1);
+                    binding.ivCameraSub1.setImageDrawable(null);
                 }
             } else {
                 // With one item only the main slot is visible.
@@ -91,6 +106,9 @@ public class SubMyHome extends SubView<ArrayList<CameraBean>> {
                 binding.groupSub2.setVisibility(View.GONE);
                 if (data.get(0) != null && !TextUtils.isEmpty(data.get(0).getReserved5())) {
                     Glide.with(getContext()).load(data.get(0).getReserved5()).into(binding.ivCameraMain);
+                } else {
+                    Glide.with(getContext()).clear(binding.ivCameraMain);
+                    binding.ivCameraMain.setImageDrawable(null);
                 }
             }
         }
