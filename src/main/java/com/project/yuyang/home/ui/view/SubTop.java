@@ -160,7 +160,7 @@ public class SubTop extends SubView<BdWeatherBean> {
         if (null != fcs.getResult().getForecasts()) {
             boolean isRain = false;
             // Only the first daily entry is read.
-            if (null != fcs.getResult().getForecasts().get(0)) {
+            if (!fcs.getResult().getForecasts().isEmpty() && null != fcs.getResult().getForecasts().get(0)) {
                 String firstDayText_day = fcs.getResult().getForecasts().get(0).getText_day();
                 // Matches any text that contains the character, e.g. "小雨", "雷阵雨" or "雨夹雪" all
                 // count as rain.
