@@ -20,6 +20,8 @@ import com.project.yuyang.lib.net.http.ViseHttp;
 import com.project.yuyang.lib.net.http.callback.ACallback;
 import com.project.yuyang.lib.net.http.common.GsonUtil;
 
+import com.google.gson.JsonParseException;
+
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
@@ -153,7 +155,12 @@ public class HomeViewModel extends BaseViewModel {
                     // Non-200 responses, and bodies without current weather, are dropped without
                     // any notice.
                     if (r.code() == 200) {
-                        BdWeatherBean bean = GsonUtil.getGson().fromJson(result, BdWeatherBean.class);
+                        BdWeatherBean bean;
+                        try {
+                            bean = GsonUtil.getGson().fromJson(result, BdWeatherBean.class);
+                        } catch (JsonParseException e) {
+                            bean = null;
+                        }
                         if (bean != null) {
                             // Only forward results that carry current weather
                             if (bean.getResult() != null && bean.getResult().getNow() != null) {
