@@ -42,7 +42,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
     private SubMachineAppointInfo appointInfo;
     /**
      * Filled only by a successful "KFPZ" lookup. It stays null if that request fails, returns
-     * nothing, or is still pending when the booking succeeds.
+     * fewer than two entries, or is still pending when the booking succeeds.
      */
     private String firstDictValue;
 
@@ -140,7 +140,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
                 .request(new ACallback<TownshipBean>() {
                     @Override
                     public void onSuccess(TownshipBean data) {
-                        if (!data.getDictValuePOList().isEmpty()) {
+                        if (data.getDictValuePOList().size() > 1) {
                             List<DictValuePO> dictValuePOList = data.getDictValuePOList();
                             // Takes the entry at index 1, not index 0.
                             firstDictValue = dictValuePOList.get(1).getDictValueText();
