@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * <p>
@@ -28,7 +28,7 @@ public class SubRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public SubRVAdapter(Context context) {
         mContext = context;
         mData = new ArrayList<>();
-        mCacheMap = new WeakHashMap<>();
+        mCacheMap = new HashMap<>();
     }
 
     /**
@@ -38,7 +38,7 @@ public class SubRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public SubRVAdapter(Context context, List<SubView<?>> data) {
         mContext = context;
         mData = data;
-        mCacheMap = new WeakHashMap<>();
+        mCacheMap = new HashMap<>();
     }
 
     public void addSubView(SubView<?> subView) {
@@ -72,7 +72,7 @@ public class SubRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Each position gets its own view type. The SubView type is joined with the position as
         // text and then hashed, e.g. type 123 at position 4 hashes the string "1234".
         int hashCode = (mData.get(position).getItemType() + String.valueOf(position)).hashCode();
-        if (!mCacheMap.containsKey(hashCode)) {
+        if (mCacheMap.get(hashCode) != mData.get(position)) {
             // onCreateViewHolder finds the SubView for a view type through this map.
             mCacheMap.put(hashCode, mData.get(position));
         }
