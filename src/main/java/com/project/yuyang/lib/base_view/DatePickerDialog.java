@@ -159,23 +159,27 @@ public class DatePickerDialog extends Dialog {
             Calendar cal = Calendar.getInstance();
 
             final LoopView dayView = layout.findViewById(R.id.h0);
-            // Starts with "01" to "30". The list is rebuilt with the real month length when the
-            // year or month changes.
-            dayView.setArrayList(createNumberList(1, 30));
+            // Starts with the length of the initially shown month. The list is rebuilt with the
+            // real month length when the year or month changes.
+            Calendar dayCal = Calendar.getInstance();
+            dayCal.clear();
+            dayCal.set(selectedYear != null ? selectedYear : cal.get(Calendar.YEAR),
+                    selectedMonth != null ? selectedMonth : cal.get(Calendar.MONTH), 1);
+            dayView.setArrayList(createNumberList(1, dayCal.getActualMaximum(Calendar.DAY_OF_MONTH)));
             if (selectedDay != null) {
-                dayView.setCurrentItem(selectedDay);
+                dayView.setCurrentItem(selectedDay - 1);
             } else {
-                dayView.setCurrentItem(cal.get(Calendar.DATE));
+                dayView.setCurrentItem(cal.get(Calendar.DATE) - 1);
             }
 
             final LoopView yearView = layout.findViewById(R.id.j0);
             yearView.setArrayList(createNumberList(DatePickerDialog.getMinYear(),
                     DatePickerDialog.getMaxYear() - DatePickerDialog.getMinYear() + 1));
             if (selectedYear != null) {
-                // Example: selectedYear 2000 passes 2000 - 1900 + 1 = 101.
-                yearView.setCurrentItem(selectedYear - DatePickerDialog.getMinYear() + 1);
+                // Example: selectedYear 2000 passes 2000 - 1900 = 100.
+                yearView.setCurrentItem(selectedYear - DatePickerDialog.getMinYear());
             } else {
-                yearView.setCurrentItem(DatePickerDialog.getMaxYear());
+                yearView.setCurrentItem(cal.get(Calendar.YEAR) - DatePickerDialog.getMinYear());
             }
             // The year and month wheels are made non-cyclic. The day wheel keeps the default.
             yearView.disableCyclic();
@@ -212,6 +216,10 @@ public class DatePickerDialog extends Dialog {
                             // Year positions count from 1900. For example, minYear 2000 gives
                             // position 100, showing "2000".
                             yearView.setCurrentItem(Builder.getMinYear(Builder.this) - DatePickerDialog.getMinYear());
+                            if (Builder.getMinMonth(Builder.this) != null
+                                    && Integer.parseInt(monthView.getCurrentItemValue()) < Builder.getMinMonth(Builder.this)) {
+                                monthView.setCurrentItem(Builder.getMinMonth(Builder.this) - 1);
+                            }
                         }
                     }
 
@@ -241,7 +249,7 @@ public class DatePickerDialog extends Dialog {
                     dayView.setArrayList(createNumberList(1, maxDaysOff));
                     // A position past the new length moves to the last entry. For example, 30 in a
                     // 28-day month becomes 27, showing "28".
-                    if (currentDay > maxDaysOff) {
+                    if (currentDay >= maxDaysOff) {
                         currentDay = maxDaysOff - 1;
                     }
                     dayView.setCurrentItem(currentDay);
