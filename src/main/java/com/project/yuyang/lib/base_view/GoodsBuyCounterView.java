@@ -181,7 +181,12 @@ public class GoodsBuyCounterView extends FrameLayout implements View.OnClickList
             currentCountStr = "1";
         }
         // Only plain decimal text is expected here; "x" values have already returned.
-        int currentCount = Integer.parseInt(currentCountStr);
+        int currentCount;
+        try {
+            currentCount = Integer.parseInt(currentCountStr);
+        } catch (NumberFormatException e) {
+            currentCount = maxCount;
+        }
         if (v.getId() == R.id.g) { // 减
             // Stops only when the count equals minCount exactly; there is no setter for minCount,
             // so it stays 1.
@@ -189,8 +194,8 @@ public class GoodsBuyCounterView extends FrameLayout implements View.OnClickList
             currentCount--;
             setCount(String.valueOf(currentCount));
         } else if (v.getId() == R.id.f) { // 加
-            // Stops only when the count equals maxCount exactly.
-            if (currentCount == maxCount) return;
+            // Stops once the count reaches or exceeds maxCount.
+            if (currentCount >= maxCount) return;
             currentCount++;
             setCount(String.valueOf(currentCount));
         } else if (v.getId() == R.id.o) {
@@ -213,6 +218,7 @@ public class GoodsBuyCounterView extends FrameLayout implements View.OnClickList
                             public void onInput(BaseDialog dialog, String content) {
                                 // Writes straight into the EditText, so the change reaches the
                                 // listener through the TextWatcher rather than through setCount.
+                                tvStatus.setText(content);
                                 getEditText(GoodsBuyCounterView.this).setText(content);
                                 dialog.dismiss();
                             }
