@@ -183,6 +183,7 @@ public class LoopView extends View {
         // The remainder inside one item step is what is left to snap. Java % keeps the sign, so it
         // can be negative.
         int itemHeightOffset = (int) (scrollOffset % (lineSpacing * itemHeight));
+        if (this.timer != null) this.timer.cancel();
         Timer timer = new Timer();
         mFinalY = itemHeightOffset;
         this.timer = timer;
@@ -190,12 +191,14 @@ public class LoopView extends View {
     }
 
     public final void startFling(float velocityY) {
+        if (this.timer != null) this.timer.cancel();
         Timer timer = new Timer();
         this.timer = timer;
         this.timer.schedule(new LoopView.LoopTimerTask(this, velocityY, timer), 0L, 20);
     }
 
     public final void startScrollTo(int position) {
+        if (this.timer != null) this.timer.cancel();
         Timer timer = new Timer();
         this.timer = timer;
         this.timer.schedule(new LoopView.MyTimerTask(this, position, timer), 0L, 20);
@@ -283,10 +286,10 @@ public class LoopView extends View {
             int index = currentIndex - (4 - i);
             if (cyclic) {
                 if (index < 0) {
-                    index = index + items.size();
+                    index = (index % items.size() + items.size()) % items.size();
                 }
                 if (index > items.size() - 1) {
-                    index = index - items.size();
+                    index = index % items.size();
                 }
                 visibleItems[i] = (String) items.get(index);
             } else if (index < 0) {
