@@ -100,14 +100,20 @@ object BitmapUtil {
                 override fun onSuccess(result: File?) {
                     list.add(result)
                     Logger.d("success ${result?.length()}")
-                    // The listener fires once, only when the number of results equals the number
-                    // of input files.
+                    // The listener fires once, only when every input file has either succeeded or
+                    // failed; failed files are left out of the list it receives, and it does not
+                    // fire when every file failed, since callers read the first entry.
                     if (list.size == fileList.size) {
-                        resultListener?.invoke(list as ArrayList<File>)
+                        resultListener?.invoke(ArrayList(list.filterNotNull()))
                     }
                 }
 
                 override fun onError(e: Throwable?) {
+                    list.add(null)
+                    Logger.e("error ${e?.message}")
+                    if (list.size == fileList.size && list.any { it != null }) {
+                        resultListener?.invoke(ArrayList(list.filterNotNull()))
+                    }
                 }
             })
             .launch()
