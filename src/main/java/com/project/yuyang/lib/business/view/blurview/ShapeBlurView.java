@@ -45,6 +45,7 @@ public class ShapeBlurView extends View {
         View decor = getDecorView();
         if (decor != null && isShown() && getWidth() > 0 && getHeight() > 0) {
             capture(decor);
+            invalidate();
         }
         return true;
     };
