@@ -79,6 +79,14 @@ public class AndroidStockBlurImpl implements BlurImpl {
 
 		// ScriptIntrinsicBlur accepts radii above 0 and up to 25. Values outside that range throw.
 		blurScript.setRadius(radius);
+		if (inputAllocation != null) {
+			inputAllocation.destroy();
+			inputAllocation = null;
+		}
+		if (outputAllocation != null) {
+			outputAllocation.destroy();
+			outputAllocation = null;
+		}
 		inputAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
 		// The output reuses the input's Type, so both share the same dimensions and element
 		// format.
