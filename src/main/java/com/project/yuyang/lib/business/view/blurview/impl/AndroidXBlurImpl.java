@@ -81,6 +81,8 @@ public class AndroidXBlurImpl implements BlurImpl {
 
         //设置半径
         blurScript.setRadius(radius);
+        if (inputAllocation != null) inputAllocation.destroy();
+        if (outputAllocation != null) outputAllocation.destroy();
         //创建 Allocation 对象 将bitmap 从内存复制到虚拟显存
         inputAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         //创建指定类型的 Allocation 并沿用 inputAllocation 的Type
