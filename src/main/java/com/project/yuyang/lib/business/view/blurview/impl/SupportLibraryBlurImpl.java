@@ -81,6 +81,12 @@ public class SupportLibraryBlurImpl implements BlurImpl {
         blurScript.setRadius(radius);
 
         //创建输入和输出的 Allocation
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+        }
         inputAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         // Built from the input's Type, so the output has identical dimensions and format.
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
