@@ -84,7 +84,21 @@ public class ViseHttp {
 
         @Override
         public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
-            cookies.put(url.host(), new ArrayList<>(list));
+            List<Cookie> stored = cookies.get(url.host());
+            List<Cookie> merged = stored != null ? new ArrayList<>(stored) : new ArrayList<Cookie>();
+            for (Cookie cookie : list) {
+                for (int i = merged.size() - 1; i >= 0; i--) {
+                    Cookie old = merged.get(i);
+                    if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                            && old.path().equals(cookie.path())) {
+                        merged.remove(i);
+                    }
+                }
+                if (cookie.expiresAt() >= System.currentTimeMillis()) {
+                    merged.add(cookie);
+                }
+            }
+            cookies.put(url.host(), merged);
         }
 
         @Override
