@@ -77,7 +77,13 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() != null ? response.body().string() : "";
+                String body;
+                try {
+                    body = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    MAIN.post(() -> callback.onFail(NETWORK_ERROR, "网络连接失败"));
+                    return;
+                }
                 deliver(callback, response.code(), body);
             }
         });
