@@ -40,9 +40,15 @@ object TimeStub : LifecycleObserver {
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
         }
-        // Only the latest timer is kept, so a new call replaces the one onDestory would dispose.
-        disposable = Observable.timer(decly!!, TimeUnit.MILLISECONDS)
+        // Each call keeps its own timer, disposed when its own activity is destroyed.
+        val timer = Observable.timer(decly!!, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(consumer)
+        activity.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onDestory() {
+                timer.dispose()
+            }
+        })
     }
 }
