@@ -53,7 +53,7 @@ object Tools {
      * @param scale 精度
      */
     fun getPercentResult(number: String, scale: Int): String? {
-        if (number.contains("."))
+        if (number.contains(".") || number.toBigDecimalOrNull() != null)
             return BigDecimal(number).multiply(BigDecimal("100")).setScale(scale, 4).toString() + "%"
         return number
     }
@@ -61,7 +61,7 @@ object Tools {
      * This is the same as getPercentResult but without the "%" sign.
      */
     fun getPercentResultW(number: String, scale: Int): String? {
-        if (number.contains("."))
+        if (number.contains(".") || number.toBigDecimalOrNull() != null)
             return (BigDecimal(number).multiply(BigDecimal("100")).setScale(scale, 4)).toString()
         return number
     }
@@ -69,7 +69,7 @@ object Tools {
     fun isMobileNum(mobiles: String?): Boolean {
         // Accepts exactly 11 digits, starting with 1 followed by 3 to 9.
         val p = Pattern.compile("^((1[3-9]))\\d{9}$")
-        val m = p.matcher(mobiles)
+        val m = p.matcher(mobiles ?: "")
         System.out.println(m.matches().toString() + "---")
         return m.matches()
     }
