@@ -119,8 +119,8 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
 
     /**
      * An empty serial or verify code shows a warning and stops. Both fields are overwritten only
-     * when both inputs are non-empty, because the worker thread in addDevice2 reads the fields
-     * rather than these locals.
+     * when both inputs are non-empty, because addDevice2 reads the fields rather than these
+     * locals.
      */
     private void checkInputAndAdd() {
         String serialNo = binding.etSerial.getText().toString();
@@ -149,6 +149,8 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
             return;
         }
 
+        final String serialNo = this.serialNo;
+        final String verifyCode = this.verifyCode;
         new Thread() {
             @Override
             public void run() {
@@ -159,7 +161,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
                      viewModel.bindCamera(serialNo, verifyCode);
                 }catch (BaseException e) {
                     LogUtil.d(TAG, e.getObject().toString());
-                    probeDeviceStatus();
+                    probeDeviceStatus(serialNo);
                 }
             }
         }.start();
@@ -170,7 +172,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
      * returns with no message. Otherwise the error code picks the message, and unlisted codes are
      * shown with their number.
      */
-    private void probeDeviceStatus() {
+    private void probeDeviceStatus(String serialNo) {
         EZProbeDeviceInfoResult probeDeviceInfoResult = EZOpenSDK.getInstance()
                 .probeDeviceInfo(serialNo, "device_type");
         if (probeDeviceInfoResult.getBaseException() == null) {
