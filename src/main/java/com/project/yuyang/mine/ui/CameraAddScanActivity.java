@@ -153,7 +153,7 @@ public class CameraAddScanActivity extends
 
     /**
      * A result is returned only when LocalValidate accepts the serial. If it rejects the serial,
-     * the scanner stays open and nothing is returned.
+     * the page closes and reports a parse failure.
      */
     private void returnResult(String serialNo, String verifyCode) {
         LocalValidate localValidate = new LocalValidate();
@@ -169,6 +169,8 @@ public class CameraAddScanActivity extends
             setResult(RESULT_OK, intent);
             finish();
         } catch (BaseException e) {
+            LogUtil.d("TAG", "serial validation failed: " + e.getMessage());
+            analyzeCallback.onAnalyzeFailed();
         }
     }
 }
