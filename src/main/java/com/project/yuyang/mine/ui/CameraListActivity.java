@@ -185,6 +185,7 @@ public class CameraListActivity
         binding.refreshLayout.finishRefresh();
         if (viewModel.page == 1) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         adapter.addData(cameraBeans);
         if (cameraBeans.size() < 20) {
@@ -220,12 +221,16 @@ public class CameraListActivity
 
                     @Override
                     public void onNext(Boolean o) {
-                        ToastUtils.show("解绑成功");
+                        if (Boolean.TRUE.equals(o)) {
+                            ToastUtils.show("解绑成功");
+                        } else {
+                            ToastUtils.show("解绑失败");
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("解绑失败");
                     }
 
                     @Override
