@@ -335,6 +335,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
     @Override
     public void onResume() {
         super.onResume();
+        orientationDetector.enable();
         // Playback is started on every resume. surfaceCreated also starts it, but only while
         // realPlayState is still 0, meaning no start has yet passed the network check.
         startRealPlay();
@@ -343,6 +344,10 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
     @Override
     public void onStop() {
         super.onStop();
+        orientationDetector.disable();
+        if (player != null) {
+            player.stopRealPlay();
+        }
     }
 
     @Override
