@@ -35,6 +35,8 @@ public class CameraListAdapter extends BaseQuickAdapter<CameraBean, com.chad.lib
         // reserved5 holds the image URL. Glide loads only when it is non-empty.
         if (!TextUtils.isEmpty(item.getReserved5())) {
             Glide.with(getContext()).load(item.getReserved5()).into((ImageView) helper.getView(R.id.iv_camera));
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.getView(R.id.iv_camera));
         }
 
     }
