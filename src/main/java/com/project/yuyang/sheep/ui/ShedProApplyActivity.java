@@ -142,9 +142,9 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
                     String str = "";
                     if(viewModel.sheepTypeLiveEvent.getValue() != null ) {
                         for(SheepTypeBean bean: viewModel.sheepTypeLiveEvent.getValue() ){
-                            // Matching uses endsWith on the display text, and the last matching
+                            // Matching compares the whole display text, and the last matching
                             // bean wins. When nothing matches, an empty string is still added.
-                            if(bean.getDictValueText().endsWith(list.get(position))) {
+                            if(bean.getDictValueText().equals(list.get(position))) {
                                 bean.getDictValueCode();
                                 str =  bean.getDictValueText();
                             }
@@ -296,8 +296,13 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
         applyParam.setMobile(binding.etPhone.getText().toString());
         applyParam.setVillage(binding.editAddress.getText().toString());
         // parseInt throws NumberFormatException for text that is not a whole number within int
-        // range. Only IllegalAccessException is caught below.
-        applyParam.setQuantity(Integer.parseInt(binding.etNumber.getText().toString()));
+        // range. Such text is refused with the same prompt as an empty count.
+        try {
+            applyParam.setQuantity(Integer.parseInt(binding.etNumber.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入养殖数量");
+            return;
+        }
 
         // Joins with commas, for example ["A", "B"] gives "A,B".
         applyParam.setBreed(Joiner.on(",").join(mStrings));
@@ -334,11 +339,12 @@ public class ShedProApplyActivity extends BaseActivity<SheepActivityProApplyBind
                 if (null != street) {
                     binding.selectAddress.setText(String.format("%s%s%s%s", province.getName(), city.getName(), district.getName(),
                             street.getName()));
-                    // Town is set only when a street was chosen. Otherwise the text shows
-                    // province, city and district only.
+                    // Town is set only when a street was chosen. Otherwise it is cleared and the
+                    // text shows province, city and district only.
                     applyParam.setTown(street.getName());
                 } else {
                     binding.selectAddress.setText(String.format("%s%s%s", province.getName(), city.getName(), district.getName()));
+                    applyParam.setTown("");
                 }
                 applyParam.setProvince(province.getName());
                 applyParam.setCity(city.getName());
