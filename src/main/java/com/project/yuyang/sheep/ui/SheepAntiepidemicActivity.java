@@ -183,7 +183,13 @@ public class SheepAntiepidemicActivity extends BaseActivity<SheepActivityAntiepi
             ToastUtils.show("请填写防疫数量");
             return;
         }
-        int num = Integer.parseInt(binding.etNumber.getText().toString());
+        int num;
+        try {
+            num = Integer.parseInt(binding.etNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("咱家没有那么多羊可以防疫");
+            return;
+        }
         // Until the statistics arrive, sheepAll is null and any count passes. With a total of 50,
         // entering 60 is rejected and 50 is allowed.
         if (sheepAll != null && sheepAll.getSheepSum() < num) {
