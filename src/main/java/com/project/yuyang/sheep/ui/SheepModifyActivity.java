@@ -100,12 +100,14 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
         ageAdapter = getAdapter(listAge, TYPE_AGE);
         binding.flowAge.setAdapter(ageAdapter);
         /*超过五月时，直接手动输入*/
-        if (Integer.parseInt(age.replace("月", "")) > 5) binding.etAge.setText(age.replace("月", ""));
-        else {
-            // Tag positions are zero-based, so "3月" gives index 3 and selects position 2, which is
-            // "三月".
-            int index = Integer.parseInt(age.replace("月", ""));
-            ageAdapter.setSelectedList(index - 1);
+        if (age != null) {
+            if (Integer.parseInt(age.replace("月", "")) > 5) binding.etAge.setText(age.replace("月", ""));
+            else {
+                // Tag positions are zero-based, so "3月" gives index 3 and selects position 2, which is
+                // "三月".
+                int index = Integer.parseInt(age.replace("月", ""));
+                ageAdapter.setSelectedList(index - 1);
+            }
         }
 
 
@@ -139,12 +141,17 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
             @Override
             public void afterTextChanged(Editable s) {
                 // Caps the typed age at 12. Editing s here fires afterTextChanged again, and that
-                // second pass sees "12" and stops. Clearing the field stores an empty age.
+                // second pass sees "12" and stops. Clearing the field falls back to the selected
+                // age tag, if any, and otherwise stores an empty age.
                 if (s.length() > 0 && Integer.parseInt(s.toString()) > 12) {
                     s.clear();
                     s.append("12");
                 }
-                modifyParam.setAge(String.valueOf(s));
+                if (s.length() == 0 && !binding.flowAge.getSelectedList().isEmpty()) {
+                    modifyParam.setAge(String.valueOf(binding.flowAge.getSelectedList().iterator().next() + 1));
+                } else {
+                    modifyParam.setAge(String.valueOf(s));
+                }
             }
         });
         binding.btnSure.setOnClickListener(v -> submitModify(v));
@@ -219,7 +226,7 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
         binding.flowSort.setAdapter(sortAdapter);
         // PZ_01 selects position 0, PZ_02 position 1, and any other code position 2. This relies
         // on the type list arriving in that order.
-        sortAdapter.setSelectedList(variety.equals("PZ_01") ? 0 : variety.equals("PZ_02") ? 1 : 2);
+        if (variety != null) sortAdapter.setSelectedList(variety.equals("PZ_01") ? 0 : variety.equals("PZ_02") ? 1 : 2);
 
     }
 
