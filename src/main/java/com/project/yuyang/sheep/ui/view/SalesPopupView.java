@@ -217,7 +217,13 @@ public class SalesPopupView extends CenterPopupView {
         }
 
         // Parsing runs only after both fields were found non-empty.
-        int sellNumber = Integer.parseInt(mTvSalesNumber.getText().toString());
+        int sellNumber;
+        try {
+            sellNumber = Integer.parseInt(mTvSalesNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入售卖数量");
+            return;
+        }
 
         // The count is checked against the stock given to setRamSum and setEweSum. For example, 5
         // rams and 3 ewes in stock allow at most 5 rams, 3 ewes or 8 for 全部.
