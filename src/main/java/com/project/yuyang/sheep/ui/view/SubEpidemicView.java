@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class SubEpidemicView extends SubView<String> {
 
     /**
-     * Each view has its own adapter, but maxWidth is static and shared by every MAdapter.
+     * Each view has its own adapter, and each MAdapter measures its own maxWidth.
      */
     private MAdapter mAdapter = new MAdapter();
     private SheepSubProgressBinding binding;
@@ -56,7 +56,7 @@ public class SubEpidemicView extends SubView<String> {
     }
 
     public static class MAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-        private static int maxWidth;
+        private int maxWidth;
 
         public MAdapter() {
             this(R.layout.sheep_item_progress);
