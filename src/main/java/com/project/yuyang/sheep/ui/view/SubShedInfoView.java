@@ -164,6 +164,7 @@ public class SubShedInfoView extends SubView<ShedSheepBean> {
         // while swiping.
         bind.viewPager.setOffscreenPageLimit(fragmentList.size());
         // 将ViewPager的动作回调给指示器，让指示器跟随一起变化
+        bind.viewPager.clearOnPageChangeListeners();
         ViewPagerHelper.bind(bind.magicIndicator, bind.viewPager);
 
         bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
