@@ -126,7 +126,12 @@ public class MainViewModel extends BaseViewModel {
                     // Non-200 replies, unparsable results and results without a now part post
                     // nothing.
                     if (response.code() == 200) {
-                        BdWeatherBean bdWeatherBean = GsonUtil.getGson().fromJson(result, BdWeatherBean.class);
+                        BdWeatherBean bdWeatherBean = null;
+                        try {
+                            bdWeatherBean = GsonUtil.getGson().fromJson(result, BdWeatherBean.class);
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        }
                         if (bdWeatherBean != null && bdWeatherBean.getResult() != null) {
                             //发送天气
                             if (bdWeatherBean.getResult().getNow() != null)
