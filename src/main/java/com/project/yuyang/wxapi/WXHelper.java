@@ -219,7 +219,9 @@ public class WXHelper implements ISocial {
     }
 
     private void getUserInfo(WXLoginResultEntity wxLoginResultEntity) throws Exception {
-        if (activity == null || wxLoginResultEntity == null) {
+        if (activity == null || wxLoginResultEntity == null
+                || TextUtils.isEmpty(wxLoginResultEntity.getAccess_token())
+                || TextUtils.isEmpty(wxLoginResultEntity.getOpenid())) {
             handler.sendEmptyMessage(MSG_ERROR);
             return;
         }
@@ -227,6 +229,7 @@ public class WXHelper implements ISocial {
                 + "&openid=" + wxLoginResultEntity.getOpenid());
         Log.i("", "openid:" + wxLoginResultEntity.getOpenid());
         wxInfo = new Gson().fromJson(Tools.get(url), WXInfoEntity.class);
+        if (wxInfo != null && TextUtils.isEmpty(wxInfo.getOpenid())) wxInfo = null;
         Log.i("", "获取个人信息:" + Tools.get(url));
         handler.sendEmptyMessage(MSG_USER_INFO_OK);
     }
@@ -318,7 +321,12 @@ public class WXHelper implements ISocial {
         if (bundle.containsKey(Constants.KEY_WX_AUTH_SUMMARY)) {
             msg.description = bundle.getString(Constants.KEY_WX_AUTH_SUMMARY);
         }
-        if (thumbData == null) return true;
+        if (thumbData == null) {
+            if (shareCallback != null) {
+                shareCallback.socialError(activity.getString(R.string.wx_share_image_missing));
+            }
+            return true;
+        }
         msg.thumbData = thumbData;
         return false;
     }
