@@ -24,7 +24,7 @@ public class EZFecRealPlay extends EZStreamBase {
     private static final float CENTER_POSITION = 0.5f;
     private static final float CENTER_POSITION_OFFSET = 0.4999f;
     private SurfaceHolder[] fecSurfaceHolders = new SurfaceHolder[SUB_PORT_COUNT];
-    private int[] fecSubPorts = new int[SUB_PORT_COUNT];
+    private int[] fecSubPorts = {-1, -1, -1, -1, -1, -1};
 
     public int fecCorrectType = -1;
     public int fecPlaceType = 3;
@@ -63,8 +63,8 @@ public class EZFecRealPlay extends EZStreamBase {
      */
     private boolean checkAllFecSurfaceSet() {
         boolean isAllSet = true;
-        for (int i = 0; i < subPortCount; i++) {
-            if (fecSurfaceHolders == null) {
+        for (int i = 0; i < fecSubPorts.length; i++) {
+            if (fecSubPorts[i] != -1 && fecSurfaceHolders[i] == null) {
                 isAllSet = false;
                 break;
             }
