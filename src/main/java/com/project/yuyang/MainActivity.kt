@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
@@ -204,6 +205,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     // If no client is returned, nothing is started and no LocationEvent is posted.
                     val locationClient = LocationUtil.getLocationClient(baseContext)
                     locationClient?.setLocationListener(AMapLocationListener { loc ->
+                        if (loc == null || loc.errorCode != AMapLocation.LOCATION_SUCCESS) {
+                            RxBus.getDefault().post(LocationEvent("位置获取失败"))
+                            locationClient?.stopLocation()
+                            return@AMapLocationListener
+                        }
                         RxBus.getDefault().post(
                             LocationEvent(
                                 loc.street,

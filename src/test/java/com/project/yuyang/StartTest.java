@@ -90,6 +90,18 @@ public class StartTest {
     }
 
     @Test
+    public void aFailedLocationFixShowsTheFailureNotAnEmptyPlace() throws Exception {
+        AppTestSupport.login(server);
+        MMKVUtils.INSTANCE.setAgreed(true);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(AMapLocation.ERROR_CODE_AIRPLANEMODE_WIFIOFF);
+        ShadowAMapLocationClient.setFix(fix);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = launch().get();
+        AppTestSupport.waitFor(() -> text(main.getWindow().getDecorView()).contains("位置获取失败"));
+    }
+
+    @Test
     public void tabNeedingLoginGoesToLoginAndBackToThatTab() throws Exception {
         MMKVUtils.INSTANCE.setAgreed(true);
         MMKVUtils.INSTANCE.setLocation(true);

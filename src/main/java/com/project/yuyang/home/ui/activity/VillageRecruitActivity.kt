@@ -175,6 +175,11 @@ class VillageRecruitActivity : BaseActivity<HomeActivityVillageRecruitBinding?, 
                         LocationUtil.getLocationClient(baseContext)
                     locationClient?.setLocationListener(object : AMapLocationListener {
                         override fun onLocationChanged(location: AMapLocation) {
+                            if (location.errorCode != AMapLocation.LOCATION_SUCCESS) {
+                                RxBus.getDefault().post(LocationEvent("位置获取失败"))
+                                locationClient?.stopLocation()
+                                return
+                            }
                             RxBus.getDefault()
                                 .post(
                                     LocationEvent(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocation
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
@@ -146,6 +147,11 @@ class VillageStageActivity : BaseActivity<HomeActivityVillageStageBinding, Finan
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     val locationClient = LocationUtil.getLocationClient(baseContext)
                     locationClient?.setLocationListener {
+                        if (it == null || it.errorCode != AMapLocation.LOCATION_SUCCESS) {
+                            RxBus.getDefault().post(LocationEvent("位置获取失败"))
+                            locationClient?.stopLocation()
+                            return@setLocationListener
+                        }
                         // The street is posted on RxBus rather than written to the view here, so
                         // any subscriber to LocationEvent receives it.
                         RxBus.getDefault().post(LocationEvent(it.street))
