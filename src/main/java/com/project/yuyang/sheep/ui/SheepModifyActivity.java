@@ -257,11 +257,11 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
                     modifyParam.setHouseId(mShedInfoBeans.get(position).getId());
                 } else if (type == TYPE_SORT) {
                     // Stays empty when no type matches or the type list has not loaded. The loop
-                    // has no break, so the last text ending in the tapped label wins.
+                    // has no break, so the last text equal to the tapped label wins.
                     String valueCode = "";
                     if (viewModel.sheepTypeLiveEvent.getValue() != null) {
                         for (SheepTypeBean sheepTypeBean : viewModel.sheepTypeLiveEvent.getValue()) {
-                            if (sheepTypeBean.getDictValueText().endsWith(list.get(position))) {
+                            if (sheepTypeBean.getDictValueText().equals(list.get(position))) {
                                 valueCode = sheepTypeBean.getDictValueCode();
                             }
                         }
