@@ -75,7 +75,7 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
             @Override
             public void afterTextChanged(Editable s) {
                 // 手动输入月龄优先，最大 12
-                if (s.length() > 0 && Integer.parseInt(s.toString()) > 12) {
+                if (s.length() > 0 && Double.parseDouble(s.toString()) > 12) {
                     s.clear();
                     s.append("12");
                 }
@@ -117,7 +117,12 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
 
     private void changeNum(int step) {
         String text = binding.layoutEdit.tvNum.getText().toString();
-        int num = text.isEmpty() ? 0 : Integer.parseInt(text);
+        int num;
+        try {
+            num = text.isEmpty() ? 0 : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            num = 0;
+        }
         binding.layoutEdit.tvNum.setText(String.valueOf(Math.max(1, num + step)));
     }
 
@@ -138,12 +143,17 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
             ToastUtils.show("请选择性别");
             return;
         }
-        String num = binding.layoutEdit.tvNum.getText().toString();
-        if (num.isEmpty() || Integer.parseInt(num) < 1) {
+        int num;
+        try {
+            num = Integer.parseInt(binding.layoutEdit.tvNum.getText().toString());
+        } catch (NumberFormatException e) {
+            num = 0;
+        }
+        if (num < 1) {
             ToastUtils.show("请输入数量");
             return;
         }
-        addParam.setSheepNum(Integer.parseInt(num));
+        addParam.setSheepNum(num);
         if (addParam.isElecEarmark() == 1) {
             if (binding.etKey.getText().length() == 0) {
                 ToastUtils.show("请输入耳标号");

@@ -143,7 +143,7 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
                 // Caps the typed age at 12. Editing s here fires afterTextChanged again, and that
                 // second pass sees "12" and stops. Clearing the field falls back to the selected
                 // age tag, if any, and otherwise stores an empty age.
-                if (s.length() > 0 && Integer.parseInt(s.toString()) > 12) {
+                if (s.length() > 0 && Double.parseDouble(s.toString()) > 12) {
                     s.clear();
                     s.append("12");
                 }
