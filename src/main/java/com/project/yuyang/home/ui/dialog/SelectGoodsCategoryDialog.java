@@ -114,9 +114,7 @@ public final class SelectGoodsCategoryDialog {
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    // The cast goes through Object because the listener receives a wildcard-typed
-                    // adapter.
-                    AgricultureCategory dictValuePO = (AgricultureCategory) (Object)adapter.getData().get(position);
+                    AgricultureCategory dictValuePO = (AgricultureCategory) adapter.getData().get(position);
                     dictValuePO.setSelect(true);
                     adapter.notifyItemChanged(position);
                     categoryName = dictValuePO.getCategoryName();

@@ -93,7 +93,7 @@ public final class SelectRelationVideoDialog {
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                   VideoListBean bean =  (VideoListBean) (Object)adapter.getData().get(position);
+                   VideoListBean bean =  (VideoListBean) adapter.getData().get(position);
                     title = bean.getTitle();
                     videoUrl = bean.getVideoUrl();
                     // The picked row's own video id is passed to the listener.

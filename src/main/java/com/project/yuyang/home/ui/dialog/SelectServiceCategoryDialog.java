@@ -110,9 +110,7 @@ public final class SelectServiceCategoryDialog {
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    // The cast goes through Object because the listener receives a wildcard-typed
-                    // adapter.
-                    DictValuePO dictValuePO = (DictValuePO) (Object)adapter.getData().get(position);
+                    DictValuePO dictValuePO = (DictValuePO) adapter.getData().get(position);
                     dictValuePO.setSelect(true);
                     adapter.notifyItemChanged(position);
                     dictText = dictValuePO.getDictValueText();
