@@ -96,7 +96,7 @@ public class MachineAppointListActivity extends BaseActivity<LandActivityMachine
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Mode 2 fixes the line at the width set below (20dp), whatever the title width.
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setRoundRadius(UIUtil.dp2px(context, 2.0));
                 indicator.setLineWidth(UIUtil.dp2px(context, 20.0));
                 indicator.setLineHeight(UIUtil.dp2px(context, 4.0));

@@ -200,7 +200,7 @@ public class GoodsBuyCounterView extends FrameLayout implements View.OnClickList
             setCount(String.valueOf(currentCount));
         } else if (v.getId() == R.id.o) {
             // 选择数量
-            if ("1".equals(layoutStyle)) {
+            if (STYLE_BACKGROUND.equals(layoutStyle)) {
                 InputDialog.Builder builder = new InputDialog.Builder(getContext());
                 // The dialog opens only for background style "1". The regex accepts a leading 1-9
                 // or "x" followed by digits, e.g. "12" or "x3", and rejects "0" and leading zeros.

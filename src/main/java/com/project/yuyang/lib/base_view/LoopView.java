@@ -383,10 +383,10 @@ public class LoopView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         float top;
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 lastTouchY = event.getRawY();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 currentTouchY = event.getRawY();
                 deltaY = lastTouchY - currentTouchY;
 

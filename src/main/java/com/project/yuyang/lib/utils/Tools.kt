@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import com.luck.picture.lib.utils.ToastUtils
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.regex.Pattern
 
 object Tools {
@@ -42,7 +43,7 @@ object Tools {
     fun getBigDecimalResult(number: String, scale: Int): String? {
         if (number.contains("."))
             // Mode 4 is BigDecimal.ROUND_HALF_UP.
-            return BigDecimal(number).setScale(scale, 4).toString()
+            return BigDecimal(number).setScale(scale, RoundingMode.HALF_UP).toString()
         return number
     }
 
@@ -54,7 +55,7 @@ object Tools {
      */
     fun getPercentResult(number: String, scale: Int): String? {
         if (number.contains(".") || number.toBigDecimalOrNull() != null)
-            return BigDecimal(number).multiply(BigDecimal("100")).setScale(scale, 4).toString() + "%"
+            return BigDecimal(number).multiply(BigDecimal("100")).setScale(scale, RoundingMode.HALF_UP).toString() + "%"
         return number
     }
     /**
@@ -62,7 +63,7 @@ object Tools {
      */
     fun getPercentResultW(number: String, scale: Int): String? {
         if (number.contains(".") || number.toBigDecimalOrNull() != null)
-            return (BigDecimal(number).multiply(BigDecimal("100")).setScale(scale, 4)).toString()
+            return (BigDecimal(number).multiply(BigDecimal("100")).setScale(scale, RoundingMode.HALF_UP)).toString()
         return number
     }
     // 验证手机号码

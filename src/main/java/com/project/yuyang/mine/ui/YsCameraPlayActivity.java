@@ -265,14 +265,14 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
         LogUtil.i(logTag, "handleMessage:" + msg.what);
 
         switch (msg.what) {
-            case 102:
+            case EZConstants.EZRealPlayConstants.MSG_REALPLAY_PLAY_SUCCESS:
                 // 预览成功
                 LogUtil.d(logTag, "播放成功-MSG_REALPLAY_PLAY_SUCCESS");
                 // Each play-success message triggers one capture and upload. Every successful
                 // start, including each resume, produces a new picture.
                 subscribeCapture();
                 break;
-            case 134:
+            case EZConstants.EZRealPlayConstants.MSG_VIDEO_SIZE_CHANGED:
                 // 视频尺寸改变
                 LogUtil.d(logTag, "MSG_VIDEO_SIZE_CHANGED");
                 break;

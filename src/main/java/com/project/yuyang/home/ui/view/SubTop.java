@@ -220,7 +220,7 @@ public class SubTop extends SubView<BdWeatherBean> {
         // A text with no matching case leaves ivWind showing whatever image it already had.
         switch (fcs.getResult().getNow().getText()) {
             case "晴":
-                if (pm == 1) {
+                if (pm == Calendar.PM) {
                     if (hour >= 6) {
                         binding.ivWind.setImageResource(R.mipmap.weather_sunny_night);//晚上
                     } else {
@@ -239,7 +239,7 @@ public class SubTop extends SubView<BdWeatherBean> {
                 binding.ivWind.setImageResource(R.mipmap.weather_cloudy);//多云
                 break;
             case "晴间多云":
-                if (pm == 1) {
+                if (pm == Calendar.PM) {
                     if (hour >= 6) {
                         binding.ivWind.setImageResource(R.mipmap.weather_partly_cloudy_night);//晚上
                     } else {
@@ -349,7 +349,7 @@ public class SubTop extends SubView<BdWeatherBean> {
                 binding.ivWind.setImageResource(R.mipmap.weather_unknown);//未知
                 break;
             case "大部多云":
-                if (pm == 1) {
+                if (pm == Calendar.PM) {
                     if (hour >= 6) {
                         binding.ivWind.setImageResource(R.mipmap.weather_mostly_cloudy_night);//晚上
                     } else {
