@@ -203,7 +203,7 @@ public class DatePickerDialog extends Dialog {
 
                     // Limits are compared with the parsed wheel text, not with positions.
                     if (Builder.getMinYear(Builder.this) != null) {
-                        // 解决①：月份最小选中和年份最小选中的衔接问题
+                        // 月份最小选中和年份最小选中的衔接
                         if (Integer.parseInt(yearView.getCurrentItemValue()) == Builder.getMinYear(Builder.this)) {
                             if (Builder.getMinMonth(Builder.this) != null
                                     && Integer.parseInt(monthView.getCurrentItemValue()) < Builder.getMinMonth(Builder.this)) {
@@ -224,7 +224,7 @@ public class DatePickerDialog extends Dialog {
                     }
 
                     if (Builder.getMaxYear(Builder.this) != null) {
-                        // 解决②：月份最大选中和年份最大选中的衔接问题
+                        // 月份最大选中和年份最大选中的衔接
                         if (Integer.parseInt(yearView.getCurrentItemValue()) == Builder.getMaxYear(Builder.this)) {
                             if (Builder.getMaxMonth(Builder.this) != null
                                     && Integer.parseInt(monthView.getCurrentItemValue()) > Builder.getMaxMonth(Builder.this)) {
@@ -260,7 +260,7 @@ public class DatePickerDialog extends Dialog {
             LoopView.LoopListener dayListener = new LoopView.LoopListener() {
                 @Override
                 public void onItemSelected(int item) {
-                    // 解决③：日期最小选中和天数最小选中的衔接问题
+                    // 日期最小选中和天数最小选中的衔接
                     if (Builder.getMinYear(Builder.this) != null
                             && Builder.getMinMonth(Builder.this) != null
                             && Builder.getMinDay(Builder.this) != null
@@ -272,7 +272,7 @@ public class DatePickerDialog extends Dialog {
                         }
                     }
 
-                    // 解决④：日期最大选中和天数最大选中的衔接问题
+                    // 日期最大选中和天数最大选中的衔接
                     if (Builder.getMaxYear(Builder.this) != null
                             && Builder.getMaxMonth(Builder.this) != null
                             && Builder.getMaxDay(Builder.this) != null
