@@ -257,7 +257,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             // "##" in remark becomes a line break, e.g. "fix a##fix b" gives two lines. A null
             // remark throws.
             upgradePopup?.setUpdateLog(data.remark!!.replace("##", "\n"))
-            upgradePopup?.setOnCancelClickListener(object : OnConfirmViewItemClickListener {
+            upgradePopup?.setOnConfirmClickListener(object : OnConfirmViewItemClickListener {
                 override fun onItemClick(view: View) {
                     XXPermissions.with(this@MainActivity) //申请存储权限
                         .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -28,7 +28,7 @@ class UpgradePopupView(context: Context) : CenterPopupView(context) {
     private var fileSize = ""
     private var forceUpdate = false
     private var updateLog = ""
-    private var onCancelClickListener: OnConfirmViewItemClickListener? = null
+    private var onConfirmClickListener: OnConfirmViewItemClickListener? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /** 下载进度与失败显示在弹窗上 */
@@ -57,7 +57,7 @@ class UpgradePopupView(context: Context) : CenterPopupView(context) {
         super.onCreate()
         findViewById<TextView>(R.id.tv_upgrade_cancel).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_upgrade_confirm).setOnClickListener {
-            onCancelClickListener?.onItemClick(it)
+            onConfirmClickListener?.onItemClick(it)
         }
         refresh()
     }
@@ -93,8 +93,8 @@ class UpgradePopupView(context: Context) : CenterPopupView(context) {
         refresh()
     }
 
-    fun setOnCancelClickListener(listener: OnConfirmViewItemClickListener) {
-        onCancelClickListener = listener
+    fun setOnConfirmClickListener(listener: OnConfirmViewItemClickListener) {
+        onConfirmClickListener = listener
     }
 
     /** 下载安装包到应用的下载目录，进度回到主线程显示 */

@@ -78,7 +78,7 @@ public class SheepTabTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SalesPopupView popup = new SalesPopupView(new ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light));
         int[] sold = {-1};
-        popup.setOnCancelClickListener((v, saleType, age, ram, ewe, amount, price) -> sold[0] = ram);
+        popup.setOnConfirmClickListener((v, saleType, age, ram, ewe, amount, price) -> sold[0] = ram);
         popup.setRamSum(2);
         popup.setEweSum(3);
         popup.setAge("1月龄");

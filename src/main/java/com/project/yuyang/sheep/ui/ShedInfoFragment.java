@@ -115,7 +115,7 @@ public class ShedInfoFragment extends BaseFragment<SheepFragmentShedInfoBinding,
 
         //出售弹窗
         salesView = new SalesPopupView(getContext());
-        salesView.setOnCancelClickListener(((popupView, saleType, age, ramSum, eweSum, saleAmount, presalePrice) -> {
+        salesView.setOnConfirmClickListener(((popupView, saleType, age, ramSum, eweSum, saleAmount, presalePrice) -> {
             submitSales(popupView, saleType, age, ramSum, eweSum, saleAmount, presalePrice);
 
         }));

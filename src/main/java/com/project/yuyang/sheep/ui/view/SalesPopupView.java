@@ -98,7 +98,7 @@ public class SalesPopupView extends CenterPopupView {
         return R.layout.dialog_sales_sheep;
     }
 
-    public void setOnCancelClickListener(OnDownloadClickListener viewItemClickListener) {
+    public void setOnConfirmClickListener(OnDownloadClickListener viewItemClickListener) {
         this.mViewItemClickListener = viewItemClickListener;
     }
 

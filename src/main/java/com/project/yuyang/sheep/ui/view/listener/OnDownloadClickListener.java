@@ -3,9 +3,9 @@ package com.project.yuyang.sheep.ui.view.listener;
 import android.view.View;
 
 /**
- * Receives the clicked button together with its type, URLs, background, loading type and file
- * name.
+ * Receives the clicked confirm button together with the sale type, age, ram and ewe counts, the
+ * amount and the price of a sale.
  */
 public interface OnDownloadClickListener {
-    void onViewClick(View downloadButton, int buttonType, String url, int backgroundId, int loadingType, String fileUrl,String fileName);
+    void onViewClick(View confirmButton, int saleType, String age, int ramSum, int eweSum, String saleAmount,String presalePrice);
 }
