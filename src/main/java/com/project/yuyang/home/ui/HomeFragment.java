@@ -168,8 +168,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                         // wire the dialog again.
                         MMKVUtils.INSTANCE.setLocation(false);
                         AMapLocationClient mLocationClient = LocationUtil.INSTANCE.getLocationClient(getActivity());
-                        mLocationClient.setLocationListener(v ->
-                                handleLocation(mLocationClient, v)
+                        mLocationClient.setLocationListener(location ->
+                                handleLocation(mLocationClient, location)
                         );
                         mLocationClient.startLocation();
                     }
@@ -190,17 +190,17 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                 });
     }
 
-    private void handleLocation(AMapLocationClient mLocationClient, AMapLocation v) {
-        if (v == null || v.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+    private void handleLocation(AMapLocationClient mLocationClient, AMapLocation location) {
+        if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             RxBus.getDefault().post(new LocationEvent("位置获取失败"));
             mLocationClient.stopLocation();
             return;
         }
         // The street, not the full address, becomes the address text shown in tvLocation.
-        LocationEvent locationEvent = new LocationEvent(v.getStreet(), v.getLatitude(), v.getLongitude(), v.getCityCode());
+        LocationEvent locationEvent = new LocationEvent(location.getStreet(), location.getLatitude(), location.getLongitude(), location.getCityCode());
         RxBus.getDefault().post(locationEvent);
         // Weather is looked up by adCode, while the posted event carries cityCode.
-        viewModel.fetchWeather(v.getAdCode());
+        viewModel.fetchWeather(location.getAdCode());
         mLocationClient.stopLocation();
     }
 

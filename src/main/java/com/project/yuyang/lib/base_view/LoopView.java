@@ -432,8 +432,8 @@ public class LoopView extends View {
     public final class LoopRunnable implements Runnable {
         public final LoopView loopView;
 
-        public LoopRunnable(LoopView abRepeatWheelView) {
-            loopView = abRepeatWheelView;
+        public LoopRunnable(LoopView loopView) {
+            this.loopView = loopView;
         }
 
         @Override
@@ -445,8 +445,8 @@ public class LoopView extends View {
     public final class MessageHandler extends Handler {
         public final LoopView loopView;
 
-        public MessageHandler(LoopView abRepeatWheelView) {
-            loopView = abRepeatWheelView;
+        public MessageHandler(LoopView loopView) {
+            this.loopView = loopView;
         }
 
         @Override
@@ -474,8 +474,8 @@ public class LoopView extends View {
         public int remaining;
         public int step;
 
-        public MTimer(LoopView abRepeatWheelView, int startOffset, Timer timer) {
-            this.loopView = abRepeatWheelView;
+        public MTimer(LoopView loopView, int startOffset, Timer timer) {
+            this.loopView = loopView;
             this.startOffset = startOffset;
             this.timer = timer;
             remaining = Integer.MAX_VALUE;
@@ -527,8 +527,8 @@ public class LoopView extends View {
         public final Timer timer;
         public float speed;
 
-        public LoopTimerTask(LoopView abRepeatWheelView, float initialSpeed, Timer timer) {
-            loopView = abRepeatWheelView;
+        public LoopTimerTask(LoopView loopView, float initialSpeed, Timer timer) {
+            this.loopView = loopView;
             this.initialSpeed = initialSpeed;
             this.timer = timer;
             speed = 2.147484E09F;
@@ -589,8 +589,8 @@ public class LoopView extends View {
         public float remaining;
         public float speed;
 
-        public MyTimerTask(LoopView abRepeatWheelView, int targetOffset, Timer timer) {
-            this.loopView = abRepeatWheelView;
+        public MyTimerTask(LoopView loopView, int targetOffset, Timer timer) {
+            this.loopView = loopView;
             this.targetOffset = targetOffset;
             this.timer = timer;
             remaining = 2.147484E09F;
@@ -628,8 +628,8 @@ public class LoopView extends View {
     public final class LoopViewGestureListener extends GestureDetector.SimpleOnGestureListener {
         public final LoopView loopView;
 
-        public LoopViewGestureListener(LoopView abRepeatWheelView) {
-            this.loopView = abRepeatWheelView;
+        public LoopViewGestureListener(LoopView loopView) {
+            this.loopView = loopView;
         }
 
         @Override

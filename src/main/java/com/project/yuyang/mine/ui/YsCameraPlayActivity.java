@@ -351,7 +351,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
     }
 
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder holder, int arg1, int arg2, int arg3) {
+    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
         if (player != null) {
             player.setSurfaceHold(holder);
         }

@@ -233,15 +233,15 @@ class AgricultureServiceActivity :
                 return indicator
             }
 
-            override fun getTitleView(context: Context, d: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = CustomPagerTitleView(context)
                 simplePagerTitleView.normalColor = ContextCompat.getColor(context, R.color.tab_text_normal)
                 simplePagerTitleView.selectedColor = ContextCompat.getColor(context, R.color.tab_text_selected)
-                simplePagerTitleView.text = titleList[d]
+                simplePagerTitleView.text = titleList[index]
                 // Tapping a title moves the pager. ViewPagerHelper keeps the indicator in step
                 // with swipes.
                 simplePagerTitleView.setOnClickListener { view ->
-                    binding.viewPager.currentItem = d
+                    binding.viewPager.currentItem = index
                 }
                 return simplePagerTitleView
             }

@@ -404,7 +404,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
             ?.show()
     }
 
-    private fun showPayTypeDialog(b: String) {
+    private fun showPayTypeDialog(orderId: String) {
         SelectPayTypeDialog.Builder(this)
             .setListener(object : SelectPayTypeDialog.OnListener {
 
@@ -423,9 +423,9 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
                     name: String?
                 ) {
                     dialog?.dismiss()
-                    // b is the order id passed through to the payment result page.
+                    // The order id is passed through to the payment result page.
                     ARouter.getInstance().build("/home/pay_complete")
-                        .withString("orderId", b).navigation()
+                        .withString("orderId", orderId).navigation()
                     finish()
                 }
 

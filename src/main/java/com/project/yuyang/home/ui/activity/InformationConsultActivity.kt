@@ -84,15 +84,15 @@ class InformationConsultActivity: BaseActivity<HomeActivityInformationConsultBin
                 return indicator;
             }
 
-            override fun getTitleView(context: Context, d: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val pagerTitleView =
                     CustomPagerTitleView(context)
                 pagerTitleView.normalColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_text_normal)
                 pagerTitleView.selectedColor = ContextCompat.getColor(context, com.project.yuyang.lib.R.color.tab_text_selected)
-                pagerTitleView.text = mTitleList[d]
+                pagerTitleView.text = mTitleList[index]
 
                 // Only changes the page; the search follows through onPageSelected.
-                pagerTitleView.setOnClickListener { binding.viewPager.currentItem = d }
+                pagerTitleView.setOnClickListener { binding.viewPager.currentItem = index }
                 return pagerTitleView
             }
         }

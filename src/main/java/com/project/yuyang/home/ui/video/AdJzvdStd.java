@@ -306,16 +306,16 @@ public class AdJzvdStd extends JzvdStd {
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new Consumer<Long>() {
                             @Override
-                            public void accept(Long i) throws Exception {
+                            public void accept(Long elapsedSeconds) throws Exception {
 
                                 // Runs on the main thread because of observeOn, so the views can
                                 // be touched directly.
                                 adjustCountdownMargin();
                                 countdownView.setVisibility(View.VISIBLE);
-                                int tv = (int) (seconds - i);
-                                countdownValue = String.valueOf(tv);
-                                countdownView.setText(String.valueOf(tv));
-                                if (tv == 0) {
+                                int remainingSeconds = (int) (seconds - elapsedSeconds);
+                                countdownValue = String.valueOf(remainingSeconds);
+                                countdownView.setText(String.valueOf(remainingSeconds));
+                                if (remainingSeconds == 0) {
                                     playStateListener.onCountdownFinished();
                                     countdownView.setVisibility(View.GONE);
                                 }

@@ -152,16 +152,16 @@ public class SubTop extends SubView<BdWeatherBean> {
      * Fills the weather card from one response. The hourly forecast wins over the daily one for
      * the prediction line, and the icon picks day or night by local clock time.
      */
-    @Override public void onBindData(BdWeatherBean fcs) {
+    @Override public void onBindData(BdWeatherBean weather) {
 
         // Without a result or current conditions nothing is updated, and the views keep their
         // earlier values.
-        if (null == fcs || null == fcs.getResult() || null == fcs.getResult().getNow()) return;
-        if (null != fcs.getResult().getForecasts()) {
+        if (null == weather || null == weather.getResult() || null == weather.getResult().getNow()) return;
+        if (null != weather.getResult().getForecasts()) {
             boolean isRain = false;
             // Only the first daily entry is read.
-            if (!fcs.getResult().getForecasts().isEmpty() && null != fcs.getResult().getForecasts().get(0)) {
-                String firstDayText_day = fcs.getResult().getForecasts().get(0).getText_day();
+            if (!weather.getResult().getForecasts().isEmpty() && null != weather.getResult().getForecasts().get(0)) {
+                String firstDayText_day = weather.getResult().getForecasts().get(0).getText_day();
                 // Matches any text that contains the character, e.g. "小雨", "雷阵雨" or "雨夹雪" all
                 // count as rain.
                 int position = firstDayText_day.indexOf("雨");
@@ -178,10 +178,10 @@ public class SubTop extends SubView<BdWeatherBean> {
         }
         // This block runs after the daily one, so when both lists are present its text replaces
         // the one set above.
-        if (null != fcs.getResult().getForecast_hours()) {
+        if (null != weather.getResult().getForecast_hours()) {
             boolean isRain = false;
-            for (int i = 0; i < fcs.getResult().getForecast_hours().size(); i++) {
-                String firstDayText_day = fcs.getResult().getForecast_hours().get(i).getText();
+            for (int i = 0; i < weather.getResult().getForecast_hours().size(); i++) {
+                String firstDayText_day = weather.getResult().getForecast_hours().get(i).getText();
                 int position = firstDayText_day.indexOf("雨");
                 if (position >= 0) {
                     isRain = true;
@@ -200,14 +200,14 @@ public class SubTop extends SubView<BdWeatherBean> {
 
         }
         // Everything below needs getNow(), which the early return has already checked.
-        binding.tvTemp.setText(String.valueOf(fcs.getResult().getNow().getTemp()));
+        binding.tvTemp.setText(String.valueOf(weather.getResult().getNow().getTemp()));
         // Wind direction and wind class are joined with no separator; the PM2.5 label and unit are
         // added here, not taken from the data.
-        binding.tvOther.setText(fcs.getResult().getNow().getText() + " | " + fcs.getResult().getNow().getWind_dir() + fcs.getResult()
+        binding.tvOther.setText(weather.getResult().getNow().getText() + " | " + weather.getResult().getNow().getWind_dir() + weather.getResult()
                 .getNow()
-                .getWind_class() + " | " + fcs.getResult().getNow().getRh() + " | " +
+                .getWind_class() + " | " + weather.getResult().getNow().getRh() + " | " +
 
-                "PM2.5" + fcs.getResult().getNow().getPm25() + "μg/m3");
+                "PM2.5" + weather.getResult().getNow().getPm25() + "μg/m3");
         long timeNow = System.currentTimeMillis();//获取时间戳
         // Uses the device's default time zone, not the forecast location's.
         Calendar calendar = Calendar.getInstance();
@@ -218,7 +218,7 @@ public class SubTop extends SubView<BdWeatherBean> {
         int hour = calendar.get(Calendar.HOUR);//获取小时在午前，午后的第几个小时
         int pm = calendar.get(Calendar.AM_PM);     //获取午前午后
         // A text with no matching case leaves ivWind showing whatever image it already had.
-        switch (fcs.getResult().getNow().getText()) {
+        switch (weather.getResult().getNow().getText()) {
             case "晴":
                 if (pm == Calendar.PM) {
                     if (hour >= 6) {

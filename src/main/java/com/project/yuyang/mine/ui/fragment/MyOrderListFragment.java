@@ -336,10 +336,10 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
             // 去评价
             if (1 == orderDetails.size()) {
                 // 去评价
-                Double aDouble = Double.valueOf(orderDetails.get(0).skuPrice);
+                Double skuPrice = Double.valueOf(orderDetails.get(0).skuPrice);
                 // Example: skuPrice "125000" gives 12.5, which getBigDecimalResult receives with 2
                 // as its scale.
-                Double result = aDouble / 10000;
+                Double result = skuPrice / 10000;
                 ARouter.getInstance().build("/mine/post_comments")
                         .withString("goodsPic", orderDetails.get(0).picUrl)
                         .withString("goodsName", orderDetails.get(0).spuName)

@@ -130,7 +130,7 @@ public class SubPredictView extends SubView<String> {
     /**
      * Both parameters are ignored, and the fill bound is read from the left axis on every call.
      */
-    private float getFillMinimum(ILineDataSet dataSodata, LineDataProvider dataProvider) {
+    private float getFillMinimum(ILineDataSet dataSet, LineDataProvider dataProvider) {
         return binding.chart.getAxisLeft().getAxisMinimum();
     }
 
@@ -176,7 +176,7 @@ public class SubPredictView extends SubView<String> {
             set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.sheep_predict_fill));
             set1.setDrawHorizontalHighlightIndicator(false);
             // Routed through getFillMinimum, so the fill bound follows the left axis at draw time.
-            set1.setFillFormatter((dataSodata, dataProvider) -> getFillMinimum(dataSodata, dataProvider));
+            set1.setFillFormatter((dataSet, dataProvider) -> getFillMinimum(dataSet, dataProvider));
             set1.setDrawCircleHole(false);
 
             // create a data object with the data sets
