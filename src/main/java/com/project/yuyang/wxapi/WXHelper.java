@@ -160,7 +160,8 @@ public class WXHelper implements ISocial {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            activity.registerReceiver(receiver, filter);
+            activity.registerReceiver(receiver, filter,
+                    activity.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
