@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsTest {
@@ -70,6 +71,10 @@ public class GoodsDetailsTest {
                 .findFirst().get().getAsJsonArray("dictValuePOList").get(0).getAsJsonObject()
                 .get("dictValueText").getAsString();
         assertEquals("tel:" + first, dial.getDataString());
+        b.ivShare.performClick();
+        Intent share = Shop.next();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("玉米种子 先玉335", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -116,6 +121,27 @@ public class GoodsDetailsTest {
         Shop.settle();
         dialog.findViewById(R.id.rtvAddCartSingle).performClick();
         assertEquals("4", ((List<ShoppingCartPOS>) Shop.next().getSerializableExtra("selectGoodsInfo")).get(0).getId());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void goodsWithoutSpecsAndWithFixedFreightCanBeBought() throws Exception {
+        Shop.post("/agriculture-web/agriculture/commoditySpu/doInsert", Map.of("spuName", "地膜", "spuLowPrice", 100000,
+                "shopId", 1, "shopName", "榆阳农资店", "freightPrice", "8", "shippingType", "2", "spuDesc", "",
+                "commoditySpuPicBOList", List.of(), "commoditySpuSpecValueBOList", List.of()));
+        String spuId = server.records("commoditySpu").stream().reduce((a, c) -> c).get().get("id").getAsString();
+        Shop.post("/agriculture-web/agriculture/commoditySku/doInsert", Map.of("spuId", spuId, "skuSpecVals", "",
+                "skuPrice", 100000, "skuStockNum", 5, "commoditySkuSpecValBOList", List.of()));
+        HomeActivityGoodsDetailsBinding film = Shop.binding(Shop.open(ARouter.getInstance().build("/home/goods_details")
+                .withString("goodsId", spuId).withString("shopId", "1").withString("shopName", "榆阳农资店")));
+        waitFor(() -> "地膜".contentEquals(film.tvGoodsName.getText()));
+        assertEquals("(8)", film.tvFreightPrice.getText().toString());
+        film.rtvBuy.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Shop.settle();
+        dialog.findViewById(R.id.rtvAddCartSingle).performClick();
+        String skuId = server.records("commoditySku").stream().reduce((a, c) -> c).get().get("id").getAsString();
+        assertEquals(skuId, ((List<ShoppingCartPOS>) Shop.next().getSerializableExtra("selectGoodsInfo")).get(0).getId());
     }
 
     @Test

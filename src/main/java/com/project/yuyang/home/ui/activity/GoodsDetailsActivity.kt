@@ -1,5 +1,6 @@
 package com.project.yuyang.home.ui.activity
 
+import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -165,8 +166,7 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
                 }
                 "2" -> {
                     binding.tvFreight.text = "固定运费"
-                    // Wraps whatever text tvFreightPrice already holds, since no freight price is
-                    // set in this branch.
+                    binding.tvFreightPrice.text = it.freightPrice
                     binding.tvFreightPrice.text = "(${binding.tvFreightPrice.text})"
                 }
                 "3" -> {
@@ -456,7 +456,8 @@ class GoodsDetailsActivity : BaseActivity<HomeActivityGoodsDetailsBinding, ShopM
 
             binding.ivSearch -> ARouter.getInstance().build("/home/search_goods").navigation()
 
-            binding.ivShare -> ARouter.getInstance().build("/home/address_edit").navigation()
+            binding.ivShare -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, binding.tvGoodsName.text.toString()), null))
 
             binding.rlEvaluate -> ARouter.getInstance().build("/home/goods_evaluate")
                 .withString("evaluateNum", binding.tvEvaluateNum.text.toString())

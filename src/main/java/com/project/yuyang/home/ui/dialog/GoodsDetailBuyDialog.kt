@@ -94,6 +94,8 @@ class GoodsDetailBuyDialog {
             imgSkuIcon.loadRoundCorner(goodsPic, 8f)
             if (skuList.isNotEmpty()) {
                 recySku.setData(skuList, this)
+            } else {
+                requestSkuCheck(goodsId, "")
             }
             // Spec names are appended to totalSkuList, not replaced. With an empty list nothing is
             // added, and the all-selected check passes.
