@@ -109,5 +109,6 @@ public class ShopCartTest {
         cart.findViewById(R.id.btn_delete).performClick();
         confirmDelete();
         waitFor(() -> server.records("shoppingCart").isEmpty());
+        waitFor(() -> Shop.size(b.recyclerView) == 0);
     }
 }

@@ -108,6 +108,7 @@ class ShopCartActivity: BaseActivity<HomeActivityShopCartBinding, ShopMallViewMo
                     binding.frameBottom.addView(bottomPay) //显示为了结算界面
                 }
             } else {
+                cartGoodsAdapter.setList(null)
                 binding.frameBottom.removeAllViews()
             }
 
