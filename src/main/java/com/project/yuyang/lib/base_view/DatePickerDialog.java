@@ -164,7 +164,7 @@ public class DatePickerDialog extends Dialog {
             Calendar dayCal = Calendar.getInstance();
             dayCal.clear();
             dayCal.set(selectedYear != null ? selectedYear : cal.get(Calendar.YEAR),
-                    selectedMonth != null ? selectedMonth : cal.get(Calendar.MONTH), 1);
+                    selectedMonth != null ? selectedMonth - 1 : cal.get(Calendar.MONTH), 1);
             dayView.setArrayList(createNumberList(1, dayCal.getActualMaximum(Calendar.DAY_OF_MONTH)));
             if (selectedDay != null) {
                 dayView.setCurrentItem(selectedDay - 1);
@@ -187,7 +187,7 @@ public class DatePickerDialog extends Dialog {
             final LoopView monthView = layout.findViewById(R.id.i0);
             monthView.setArrayList(createNumberList(1, 12));
             if (selectedMonth != null) {
-                monthView.setCurrentItem(selectedMonth);
+                monthView.setCurrentItem(selectedMonth - 1);
             } else {
                 monthView.setCurrentItem(cal.get(Calendar.MONTH));
             }
