@@ -177,12 +177,20 @@ public class StartTest {
         okhttp3.Request seed = new okhttp3.Request.Builder()
                 .url(server.url() + "/user-web/user/appVersionRecord/doInsert")
                 .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
-                        "{\"type\":1,\"version\":\"2\",\"userVersion\":\"1.1.0\",\"packageSize\":\"12\",\"forceUpdate\":0,\"remark\":\"新功能##修复\"}"))
+                        "{\"type\":1,\"version\":\"2\",\"userVersion\":\"1.1.0\",\"packageSize\":\"12\",\"forceUpdate\":0,\"remark\":\"新功能##修复\",\"packageDownloadLink\":\"" + server.url() + "/user-web/user/appVersionRecord/queryForList\"}"))
                 .build();
         new okhttp3.OkHttpClient().newCall(seed).execute().close();
         launch();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新版本V1.1.0发布了"));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新功能\n修复"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(R.id.tv_upgrade_confirm);
+        Intent[] install = new Intent[1];
+        AppTestSupport.waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("content", install[0].getData().getScheme()); // another app may read it only through a grant
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

@@ -2,13 +2,13 @@ package com.project.yuyang.view
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.project.yuyang.R
@@ -140,8 +140,9 @@ class UpgradePopupView(context: Context) : CenterPopupView(context) {
 
     private fun install(file: File) {
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file),
+                "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(intent)
     }
 }
